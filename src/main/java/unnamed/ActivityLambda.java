@@ -1,0 +1,66 @@
+package unnamed;
+
+import com.geode.launcher.preferences.ApplicationIconActivity;
+
+/**
+ * kind 0 draws the surface and nests kind 2 as its content. kind 1 reads the theme preferences,
+ * and any other kind passes activity.j() to c01.
+ */
+public final class ActivityLambda implements lp0 {
+    public final int kind;
+    public final ApplicationIconActivity activity;
+
+    public ActivityLambda(ApplicationIconActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public Object g(Object o, Object o2) {
+        switch (kind) {
+            case 0:
+                g00 composer = (g00)o;
+                int i2 = (Integer)o2;
+                int i = ApplicationIconActivity.A;
+                // (i2 & 3) != 2 is false only when the low two bits are 2: 0, 1 and 3 give true,
+                // and otherwise R runs.
+                if (composer.O(i2 & 1, (i2 & 3) != 2)) {
+                    jo2.a(ai2.c, null, ((uv)composer.j(wv.a)).n, 0L, 0.0f, 0.0f, null, xx.K(-2113531541, new ActivityLambda(activity, 2), composer), composer, 12582918, 122);
+                } else {
+                    composer.R();
+                }
+
+                return n03.a;
+
+            case 1:
+                g00 composer2 = (g00)o;
+                int i6 = (Integer)o2;
+                int i3 = ApplicationIconActivity.A;
+                if (composer2.O(i6 & 1, (i6 & 3) != 2)) {
+                    int themeMode = ((Number)ww.U(a02.THEME, composer2, 390).g.getValue()).intValue();
+                    iu2.f.getClass();
+                    iu2 theme = j12.g(themeMode, composer2);
+                    zz1 blackBackground = ww.T(a02.BLACK_BACKGROUND, composer2);
+                    zz1 disableUserTheme = ww.T(a02.DISABLE_USER_THEME, composer2);
+                    ww.a(ju2.c.a(theme), xx.K(-1203283735, new cu2(theme, blackBackground, disableUserTheme, activity, 1), composer2), composer2, 56);
+                } else {
+                    composer2.R();
+                }
+                return n03.a;
+
+            default:
+                g00 composer3 = (g00)o;
+                int value = (Integer)o2;
+                int i4 = ApplicationIconActivity.A;
+                if (composer3.O(value & 1, (value & 3) != 2)) {
+                    c01.a(activity.j(), composer3, 0);
+                } else {
+                    composer3.R();
+                }
+
+                return n03.a;
+        }
+
+    }
+
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Each g call passes the same captured arguments to host.b, and only the composer differs. o2 is
+ * only cast, so a non-Integer throws ClassCastException.
+ */
+public final class ButtonContent implements lp0 {
+
+    public final ii2 host;
+    public final vi2 state;
+    public final ci2 interactionSource;
+    public final boolean enabled;
+    public final lp0 onClick;
+    public final mp0 content;
+    public final float elevation;
+    public final float cornerRadius;
+    public final fk1 modifier;
+    public final int flags;
+
+    public ButtonContent(ii2 host, vi2 state,
+                         fk1 modifier, boolean enabled, ci2 interactionSource, lp0 onClick,
+                         mp0 content, float elevation, float cornerRadius, int flags) {
+        this.host = host;
+        this.state = state;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.interactionSource = interactionSource;
+        this.onClick = onClick;
+        this.content = content;
+        this.elevation = elevation;
+        this.cornerRadius = cornerRadius;
+        this.flags = flags;
+    }
+    @Override
+    public Object g(Object o, Object o2) {
+        g00 composer = (g00)o;
+        ((Integer) o2).getClass();
+        // Bit 0 is forced on before ww.S: flags 6 becomes 7, and 7 stays 7.
+        int updatedFlags = ww.S((this.flags | 1));
+        host.b(state, modifier, enabled, interactionSource, onClick, content, elevation, cornerRadius, composer, updatedFlags);
+        return n03.a;
+    }
+
+}

@@ -1,0 +1,377 @@
+package unnamed;
+
+import android.graphics.Typeface;
+import android.text.Spannable;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import com.geodu.launcher.R;
+
+import java.util.List;
+
+/**
+ * One mp0 body per caseId. Each case casts extra and captured to its own pair of types, so both
+ * must match the caseId they were built with or e throws ClassCastException.
+ */
+public final class ComposeLambda implements mp0 {
+    public final int caseId;
+    public final Object extra;
+    public final Object captured;
+
+    public ComposeLambda(int caseId, Object extra, Object captured) {
+        this.caseId = caseId;
+        this.extra = extra;
+        this.captured = captured;
+    }
+
+    @Override
+    public Object e(Object first, Object second, Object third) {
+        int caseId = this.caseId;
+        switch(caseId) {
+        case 0: {
+            hp0 onChange = (hp0)this.extra;
+            sm1 textState = (sm1)this.captured;
+            fw rowScope = (fw)first;
+            g00 composer = (g00)second;
+            int changed = (Integer)third;
+            rowScope.getClass();
+            // (changed & 17) != 16 is false only when bit 16 is set and bit 0 is clear: 16 gives
+            // false, while 0 and 17 give true.
+            if (composer.O(changed & 1, (changed & 17) != 16)) {
+                fk1 fieldModifier = q60.C(ai2.a, 12f, 0f, 2);
+                fn displayStyle = y4.t;
+                ew fieldColors = dw.a(kh1.k, displayStyle, composer, 48);
+                long compositeKey = composer.T;
+                // Folds the 64-bit key into an int by XOR of its two halves: 0x0000000100000002
+                // becomes 3.
+                int keyHash = (int)(compositeKey ^ compositeKey >>> 32);
+                bw1 locals = composer.l();
+                fk1 materializedModifier = wz.S(composer, fieldModifier);
+                tz.c.getClass();
+                x00 nodeFactory = sz.b;
+                composer.Z();
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.j0();
+                }
+
+                bl2.n(composer, sz.f, fieldColors);
+                bl2.n(composer, sz.e, locals);
+                bl2.k(composer, keyHash, sz.g);
+                bl2.m(composer, sz.h);
+                bl2.n(composer, sz.d, materializedModifier);
+
+                String textValue = (String)textState.getValue();
+                l31 keyboardOptions = new l31(2, 121);
+                boolean changedCallback = composer.f(onChange);
+
+                Object onValueChange = composer.L();
+                // onValueChange is replaced and stored only when f(onChange) is true or the slot
+                // read yields xz.a. Otherwise the stored instance is passed on unchanged.
+                if (changedCallback || onValueChange == xz.a) {
+                    onValueChange = new jd2(onChange, textState);
+                    composer.g0(onValueChange);
+                }
+
+                rz.j(textValue, (hp0)onValueChange, null, false, null, null, xx.K(1983538023, new y9(textState, 4), composer), null, false, null, keyboardOptions, null, true, 0, 0, null, null, composer, 805306368, 12582912, 8224252);
+                composer.p(true);
+            } else {
+                composer.R();
+            }
+
+            return n03.a;
+        }
+        case 1: {
+            dm2 loadingState = (sm1)this.captured;
+            dm2 logsState = (sm1)this.extra;
+            ut1 listScope = (ut1)first;
+            g00 composer = (g00)second;
+            int changed = (Integer)third;
+            listScope.getClass();
+            // Bits 1-2 are filled only when the caller left them 0: 4 if f(listScope) is true,
+            // else 2. A value already there is kept.
+            if ((changed & 6) == 0) {
+                changed |= composer.f(listScope) ? 4 : 2;
+            }
+
+            // Mask 19 keeps bits 0, 1 and 4, and the test fails only at 18: slot value 2 with bit
+            // 16 set and bit 0 clear.
+            if (composer.O(changed & 1, (changed & 19) != 18)) {
+                if (!(Boolean)loadingState.getValue()) {
+                    // This W is closed by the p(false) after the inner if, and each inner W by the
+                    // p(false) in its own branch. An added W needs its own close.
+                    composer.W(-1519812293);
+                    if (((List)logsState.getValue()).isEmpty()) {
+                        composer.W(-1519777914);
+                        String message = bl2.r(R.string.application_geode_logs_empty, composer);
+                        wt2 textStyle = qy2.a.j;
+                        at2.b(message, q60.A(ai2.c, 8f), 0L, 0L, null, 0L, new zp2(3), 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 130044);
+                        composer.p(false);
+                    } else {
+                        composer.W(-1519481058);
+                        wz.k(null, xx.K(826100980, new zf2(6, listScope, logsState), composer), composer, 48);
+                        composer.p(false);
+                    }
+
+                    composer.p(false);
+                } else {
+                    // The loading branch still issues a W/p(false) pair, matching the call count
+                    // of the other branch.
+                    composer.W(-1518808048);
+                    composer.p(false);
+                }
+            } else {
+                composer.R();
+            }
+
+            return n03.a;
+        }
+        case 2: {
+            hp0 builder = (hp0)this.extra;
+            y20 colorName = (y20)this.captured;
+            fw rowScope = (fw)first;
+            g00 composer = (g00)second;
+            int changed = (Integer)third;
+            if (composer.O(changed & 1, (changed & 17) != 16)) {
+                Object remembered = composer.L();
+                if (remembered == xz.a) {
+                    remembered = new z20();
+                    composer.g0(remembered);
+                }
+
+                z20 colorBox = (z20)remembered;
+                // colorBox is remembered once and reused on later passes. Clearing a before
+                // builder runs keeps entries from earlier passes from adding up.
+                colorBox.a.clear();
+                builder.h(colorBox);
+                colorBox.a(colorName, composer, 0);
+            } else {
+                composer.R();
+            }
+
+            return n03.a;
+        }
+        case 3: {
+            wo0 onClick = (wo0)this.extra;
+            wx content = (wx)this.captured;
+            od scope = (od)first;
+            g00 composer = (g00)second;
+            ((Integer)third).getClass();
+            // The cast of third above is its only use. A non-Integer still throws
+            // ClassCastException before anything is drawn.
+            scope.getClass();
+            pz.b(onClick, q60.A(ck1.a, 8f), xx.K(-1405390698, new q4(content, 2), composer), composer, 432);
+            return n03.a;
+        }
+        case 4: {
+            xo icon = (xo)this.extra;
+            iu2 theme = (iu2)this.captured;
+            boolean loading = (Boolean)first;
+            g00 composer = (g00)second;
+            int changed = (Integer)third;
+            if ((changed & 6) == 0) {
+                changed |= composer.g(loading) ? 4 : 2;
+            }
+
+            if (composer.O(changed & 1, (changed & 19) != 18)) {
+                if (loading) {
+                    composer.W(-1457116125);
+                    jf1.b(ai2.i(ck1.a, 64f, 64f), icon.e, composer, 6);
+                    composer.p(false);
+                } else {
+                    if (loading) {
+                        composer.W(-1457117136);
+                        composer.p(false);
+                        by0.d();
+                        return null;
+                    }
+                    composer.W(-1457112225);
+                    // LIGHT uses icon.b and every other theme uses icon.a. While loading, icon.e
+                    // is shown instead.
+                    xx.b(u00.M(theme == iu2.LIGHT ? icon.b : icon.a, composer), null, ai2.i(ck1.a, 64f, 64f), null, null, 0.0F, composer, 440, 120);
+                    composer.p(false);
+                }
+            } else {
+                composer.R();
+            }
+
+            return n03.a;
+        }
+        case 5: {
+            wo0 getColor = (wo0)this.captured;
+            hp0 modifierFactory = (hp0)this.extra;
+            fk1 modifier = (fk1)first;
+            g00 composer = (g00)second;
+            ((Integer)third).getClass();
+            // This case returns the modifier built by modifierFactory instead of n03.a. The W
+            // opened here is closed just before that return.
+            composer.W(759876635);
+            Object remembered = composer.L();
+            if (remembered == xz.a) {
+                remembered = ik2.h(getColor);
+                composer.g0(remembered);
+            }
+
+            dm2 targetColor = (dm2)remembered;
+            Object rememberedAnimatable = composer.L();
+            if (rememberedAnimatable == xz.a) {
+                // Seeded once with targetColor's value on the first run. This value is not re-read
+                // on later passes.
+                rememberedAnimatable = new wc(new tp1(((tp1) targetColor.getValue()).a), id2.b, new tp1(id2.c), 8);
+                composer.g0(rememberedAnimatable);
+            }
+
+            wc animatable = (wc)rememberedAnimatable;
+            boolean changedAnimatable = composer.h(animatable);
+            Object effect = composer.L();
+            // The effect is rebuilt only when h(animatable) is true or nothing is stored. A change
+            // in targetColor alone never triggers a rebuild.
+            if (changedAnimatable || effect == xz.a) {
+                effect = new q(targetColor, animatable, null, 24);
+                composer.g0(effect);
+            }
+
+            d01.l(composer, (lp0)effect, n03.a);
+            ud animatedValue = animatable.c;
+            boolean changedValue = composer.f(animatedValue);
+            Object valueReader = composer.L();
+            // A new reader is made only when f(animatedValue) is true, so modifierFactory can
+            // receive the same reader across passes.
+            if (changedValue || valueReader == xz.a) {
+                valueReader = new hd2(animatedValue, 0);
+                composer.g0(valueReader);
+            }
+
+            fk1 result = (fk1)modifierFactory.h((wo0)valueReader);
+            composer.p(false);
+            return result;
+        }
+        case 6: {
+            String label = (String)this.extra;
+            StringSet statesSerialized = (StringSet)this.captured;
+            boolean selected = (Boolean) first;
+            g00 composer = (g00)second;
+            int changed = (Integer)third;
+            if ((changed & 6) == 0) {
+                changed |= composer.g(selected) ? 4 : 2;
+            }
+
+            if (composer.O(changed & 1, (changed & 19) != 18)) {
+                boolean changedLabel = composer.f(label);
+                Object setChip = composer.L();
+                if (changedLabel || setChip == xz.a) {
+                    setChip = new BackgroundAction(1, statesSerialized, label);
+                    composer.g0(setChip);
+                }
+
+                q60.c((wo0)setChip, null, !selected, null, null, xx.K(-524820868, new qi(27, statesSerialized, label), composer), composer, 1572864, 58);
+            } else {
+                composer.R();
+            }
+
+            return n03.a;
+        }
+        case 7: {
+            Spannable spannable = (Spannable)this.extra;
+            ja textData = (ja)this.captured;
+            el2 spanStyle = (el2)first;
+            int start = (Integer) second;
+            int end = (Integer)third;
+            jm0 fontFamily = spanStyle.f;
+            on0 fontWeight = spanStyle.c;
+            // A missing weight, style or synthesis falls back to on0.j, 0 and 65535 before the
+            // lookup.
+            if (fontWeight == null) {
+                fontWeight = on0.j;
+            }
+
+            kn0 fontStyle = spanStyle.d;
+            int style = fontStyle != null ? fontStyle.a : 0;
+            ln0 fontSynthesis = spanStyle.e;
+            int synthesis = fontSynthesis != null ? fontSynthesis.a : 65535;
+            ka fontRepository = (ka)textData.g;
+            fz2 resolved = ((km0)fontRepository.e).b(fontFamily, fontWeight, style, synthesis);
+            Typeface typeface;
+            if (resolved instanceof ez2) {
+                Object value = ((ez2)resolved).f;
+                // getClass throws NullPointerException on a null value, and the cast then requires
+                // a Typeface.
+                value.getClass();
+                typeface = (Typeface)value;
+            } else {
+                // A result other than ez2 is pushed onto fontRepository.j, linked to the previous
+                // head. The Typeface is read from the new node's i.
+                yh previous = fontRepository.j;
+                Object value = (fontRepository.j = new yh(resolved, previous)).i;
+                value.getClass();
+                typeface = (Typeface)value;
+            }
+
+            // 33 is Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at start or end does not
+            // take this typeface.
+            spannable.setSpan(new mm0(1, typeface), start, end, 33);
+            return n03.a;
+        }
+        default: {
+            hp0 onEvent = (hp0)this.extra;
+            ul1 effectKey = (ul1)this.captured;
+            fk1 modifier = (fk1)first;
+            g00 composer = (g00)second;
+            ((Integer)third).getClass();
+            // This case returns the po2 element instead of n03.a. The W opened here is closed just
+            // before that return.
+            composer.W(-102778667);
+            Object remembered = composer.L();
+            // coroutineScope and pressState are created once per slot and are never replaced on
+            // later passes.
+            if (remembered == xz.a) {
+                remembered = d01.A(composer);
+                composer.g0(remembered);
+            }
+
+            p40 coroutineScope = (p40)remembered;
+            Object rememberedState = composer.L();
+            if (rememberedState == xz.a) {
+                rememberedState = ik2.n(null);
+                composer.g0(rememberedState);
+            }
+
+            sm1 pressState = (sm1)rememberedState;
+            sm1 currentCallback = ik2.t(onEvent, composer);
+            boolean changedKey = composer.f(effectKey);
+            Object disposable = composer.L();
+            // disposable is rebuilt only when f(effectKey) is true or nothing is stored.
+            if (changedKey || disposable == xz.a) {
+                disposable = new jd2(8, pressState, effectKey);
+                composer.g0(disposable);
+            }
+
+            d01.i(effectKey, (hp0)disposable, composer);
+            // The non-short-circuit | runs all three checks on every pass. With ||, the later
+            // checks would be skipped once an earlier one is true.
+            boolean changedAny = composer.h(coroutineScope) | composer.f(effectKey) | composer.f(currentCallback);
+            Object rememberedHandler = composer.L();
+            if (changedAny || rememberedHandler == xz.a) {
+                rememberedHandler = new xr2(coroutineScope, pressState, effectKey, currentCallback);
+                composer.g0(rememberedHandler);
+            }
+
+            PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
+            po2 element = new po2(effectKey, null, handler, 6);
+            composer.p(false);
+            return element;
+        }
+        }
+    }
+
+    /**
+     * Sets the same fields as the three-argument constructor but takes captured before extra.
+     * marker only selects this overload.
+     */
+    public ComposeLambda(int caseId, Object captured, Object extra, boolean marker) {
+        this.caseId = caseId;
+        this.captured = captured;
+        this.extra = extra;
+    }
+}
