@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface BiFunction extends kotlin.jvm.functions.Function2 {
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface wo0 extends kotlin.jvm.functions.Function0 {
+}
