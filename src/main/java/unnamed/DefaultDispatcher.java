@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Process-wide dispatcher backed by a single scheduler, built from SchedulerConfig when the class
  * loads.

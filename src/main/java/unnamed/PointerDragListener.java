@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Forwards drag to the host's slider offset, and never reports any drag or fling velocity as
  * consumed.

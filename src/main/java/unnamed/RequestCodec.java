@@ -1,15 +1,21 @@
 package unnamed;
 
 import java.io.IOException;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.connection.RealConnection;
+import okhttp3.internal.http.ExchangeCodec;
+import okio.Sink;
+import okio.Source;
 
 /**
  * Only writeRequest declares IOException, so implementations of the other methods cannot throw
  * checked exceptions.
  */
 public interface RequestCodec {
-    void writeRequest(fg request) throws IOException;
+    void writeRequest(Request request) throws IOException;
 
-    zk2 openResponseBodySource(p62 response);
+    Source openResponseBodySource(Response response);
 
     void finishRequest();
 
@@ -19,13 +25,13 @@ public interface RequestCodec {
 
     void flushRequest();
 
-    rk2 getConnection();
+    RealConnection getConnection();
 
-    di0 getCarrier();
+    ExchangeCodec.Carrier getCarrier();
 
-    long reportedContentLength(p62 response);
+    long reportedContentLength(Response response);
 
-    th2 createRequestBody(fg request, long contentLength);
+    Sink createRequestBody(Request request, long contentLength);
 
-    o62 readResponseHeaders(boolean expectContinue);
+    Response.Builder readResponseHeaders(boolean expectContinue);
 }

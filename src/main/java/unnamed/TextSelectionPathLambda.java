@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Path;
+import kotlin.Unit;
 
 /**
  * Variants 0 and 2 place the item at (first, second), and variant 1 centers it. Every other

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The change a status is going through.
+ */
+public interface Transition {
+}

@@ -1,0 +1,108 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Test;
+
+public class LibraryPartsTest {
+    @Test
+    public void defaultDispatcherRunsTasksOnItsPool() throws Exception {
+        Object thread = BuildersKt.runBlocking(DefaultDispatcher.INSTANCE, (scope, cont) -> Thread.currentThread().getName());
+        assertTrue((String) thread, ((String) thread).startsWith("DefaultDispatcher-worker-"));
+        CountDownLatch yielded = new CountDownLatch(1);
+        DefaultDispatcher.INSTANCE.dispatchYield(EmptyCoroutineContext.INSTANCE, yielded::countDown);
+        assertTrue(yielded.await(5, TimeUnit.SECONDS));
+        assertEquals("Dispatchers.Default", DefaultDispatcher.INSTANCE.toString());
+        assertThrows(UnsupportedOperationException.class, DefaultDispatcher.INSTANCE::close);
+    }
+
+    @Test
+    public void emptyStatusNamesItsState() {
+        assertEquals("Empty{Active}", new EmptyStatus(true).toString());
+        assertEquals("Empty{New}", new EmptyStatus(false).toString());
+    }
+
+    @Test
+    public void mapEntryIteratorWalksKeysAndValues() {
+        Map2 map = new Map2("a", 1, "b", 2);
+        assertEquals(List.of(Map.entry("a", 1), Map.entry("b", 2)), new ArrayList<Object>(map.entrySet()));
+        assertEquals(Map.of("a", 1, "b", 2), map);
+        assertFalse(new Map2().entrySet().iterator().hasNext());
+    }
+
+    @Test
+    public void intSortStackPushesPopsAndSorts() {
+        IntSortStack stack = new IntSortStack();
+        assertEquals(-1, stack.peekOrDefault(-1));
+        for (int i = 0; i < 12; i++) stack.push(i);
+        assertEquals(11, stack.pop());
+        assertEquals(10, stack.peekOrDefault(-1));
+
+        IntSortStack entries = new IntSortStack();
+        entries.pushTriple(2, 9, 0);
+        entries.pushTriple(0, 2, 1);
+        entries.pushTriple(2, 3, 0);
+        entries.pushTriple(2, 3, 0);
+        entries.sortRange(0, entries.size - 3);
+        int[] firstTwo = new int[8];
+        for (int i = 0; i < 4; i++) {
+            firstTwo[2 * i] = entries.data[3 * i];
+            firstTwo[2 * i + 1] = entries.data[3 * i + 1];
+        }
+        assertArrayEquals(new int[]{1, 3, 2, 3, 2, 3, 2, 9}, firstTwo);
+        entries.pushQuad(4, 5, 6, 7);
+        assertEquals(16, entries.size);
+        assertEquals(7, entries.pop());
+    }
+
+    @Test
+    public void valueTypesCompareAsWritten() {
+        assertEquals("boom", new MessageStateException("boom").getMessage());
+        assertEquals(new PointerKeyboardModifiers(5), new PointerKeyboardModifiers(5));
+        assertNotEquals(new PointerKeyboardModifiers(5), new PointerKeyboardModifiers(6));
+        assertEquals(5, new PointerKeyboardModifiers(5).hashCode());
+
+        ColorPair pair = new ColorPair(new tw(1), new tw(2), List.of("x"));
+        assertEquals(pair, new ColorPair(new tw(1), new tw(2), List.of("x")));
+        assertEquals(pair.hashCode(), new ColorPair(new tw(1), new tw(2), List.of("x")).hashCode());
+        assertNotEquals(pair, new ColorPair(new tw(1), new tw(2), List.of()));
+        assertNotEquals(pair, "x");
+        assertThrows(NullPointerException.class, () -> new ColorPair(null, new tw(2), List.of()));
+    }
+
+    @Test
+    public void transformLambdaChangesTheHighHalfOnly() {
+        hp0 doubling = x -> (Integer) x * 2;
+        for (int variant = 0; variant < 2; variant++) {
+            TransformLambda lambda = new TransformLambda(doubling, variant);
+            assertEquals(10L << 32 | 7, ((hz0) lambda.invoke(new hz0(5L << 32 | 7))).a);
+            assertEquals(10L << 32 | 0xffffffffL, ((hz0) lambda.invoke(new hz0(5L << 32 | 0xffffffffL))).a);
+        }
+    }
+
+    @Test
+    public void pointerDragListenerMovesTheSliderWhileEnabled() {
+        boolean[] enabled = {true};
+        SliderState slider = new SliderState();
+        PointerDragListener listener = new PointerDragListener(new DragHost(() -> enabled[0], slider));
+        assertEquals(0L, listener.dragBy(1, Float.floatToRawIntBits(5f), 0L));
+        assertEquals(0L, listener.dragBy(1, Float.floatToRawIntBits(-2f), 0L));
+        assertEquals(3f, slider.offset.get(), 0f);
+        assertEquals(0L, listener.consumeScrollDelta(1, 99L));
+        listener.onFlingEnd(0L, Float.floatToRawIntBits(-1f), null);
+        assertEquals(3f, slider.offset.get(), 0f);
+        assertEquals(0L, ((Velocity) listener.onFlingEnd(0L, Float.floatToRawIntBits(1f), null)).packed);
+        assertEquals(0f, slider.offset.get(), 0f);
+
+        enabled[0] = false;
+        listener.dragBy(1, Float.floatToRawIntBits(5f), 0L);
+        assertEquals(0f, slider.offset.get(), 0f);
+    }
+}
