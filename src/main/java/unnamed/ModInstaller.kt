@@ -1,11 +1,16 @@
 package unnamed
 
+import android.app.PendingIntent
 import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageInstaller
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
+import okhttp3.Request
 import java.io.File
+import java.io.IOException
 
 object ModInstaller {
     val installState = MutableStateFlow(InstallState.Inactive)
@@ -32,6 +37,31 @@ object ModInstaller {
 
         withContext(Dispatchers.IO) {
             installAsync(path, installer, context)
+        }
+    }
+
+    private suspend fun downloadAsync(context: Context): Result<File> = runCatching {
+        val release = ApiClient(HttpClients.client).fetchLatestRelease()?.release
+            ?: throw IOException("no launcher release")
+        val asset = release.assets.first { it.name.endsWith(".apk") }
+        HttpClients.client.newCall(Request.Builder().url(asset.downloadUrl).build()).execute().use { response ->
+            if (!response.isSuccessful) throw IOException("unknown response ${response.code}")
+            File(context.cacheDir, asset.name).also { file ->
+                file.outputStream().use { response.body.byteStream().copyTo(it) }
+            }
+        }
+    }
+
+    private fun installAsync(path: File, installer: PackageInstaller, context: Context) {
+        val params = PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL)
+        val sessionId = installer.createSession(params)
+        installer.openSession(sessionId).use { session ->
+            session.openWrite(path.name, 0, path.length()).use { out ->
+                path.inputStream().use { it.copyTo(out) }
+                session.fsync(out)
+            }
+            val status = Intent("${context.packageName}.INSTALL_STATUS").setPackage(context.packageName)
+            session.commit(PendingIntent.getBroadcast(context, sessionId, status, PendingIntent.FLAG_MUTABLE).intentSender)
         }
     }
 }

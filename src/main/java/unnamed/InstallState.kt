@@ -1,0 +1,5 @@
+package unnamed
+
+enum class InstallState {
+    Inactive, Downloading, Began, InProgress, Finished, Failed
+}
