@@ -1,0 +1,45 @@
+// Stand-in for the UI toolkit's platform parts: semantics tree, density, font variations, rounded corners, app-compat delegate.
+package unnamed
+
+import android.content.Context
+import android.graphics.Point
+import android.view.View
+
+class SemanticsKey(@JvmField val name: String)
+object SemanticsActions { @JvmField val SET_TEXT_SUBSTITUTION = SemanticsKey("SetTextSubstitution") }
+object SemanticsProperties { @JvmField val TEXT = SemanticsKey("Text") }
+class SemanticsConfig { @JvmField val props = HashMap<SemanticsKey, Any?>() }
+class SemanticsNode(@JvmField val id: Int, @JvmField val config: SemanticsConfig)
+class SemanticsNodeEntry(@JvmField val semanticsNode: SemanticsNode?)
+class AccessibilityAction(@JvmField val label: String?, @JvmField val action: Any?)
+class AnnotatedText(private val text: String) : CharSequence by text { override fun toString() = text }
+class ComposeAccessibilityDelegate(@JvmField val view: View) {
+    @JvmField val nodes = HashMap<Int, SemanticsNodeEntry>()
+    fun getCurrentSemanticsNodes(): Map<Int, SemanticsNodeEntry> = nodes
+}
+
+class Density(@JvmField val density: Float, @JvmField val fontScale: Float)
+object DensityProvider {
+    @JvmStatic fun fromContext(c: Context) = c.resources.run { Density(displayMetrics.density, configuration.fontScale) }
+}
+class FontVariationSettings(@JvmField val settings: ArrayList<Pair<String, Float>>)
+class VariationFormatter(private val density: Density) : ClickCallback {
+    override fun apply(input: Any?) = (input as Pair<*, *>).let { "'${it.first}' ${it.second}" }
+}
+class RoundedCornerInfo(@JvmField val position: Int, @JvmField val radius: Int, @JvmField val center: Point)
+
+class SerialExecutor
+class ArraySet : LinkedHashSet<Any?>()
+class ArraySetIterator(set: ArraySet) : Iterator<Any?> by set.iterator()
+abstract class AppCompatDelegate {
+    companion object {
+        @JvmField val sSerialExecutorForLocalesStorage = SerialExecutor()
+        @JvmField var sDefaultNightMode = -100
+        @JvmField val sActivityDelegatesLock = Any()
+        @JvmField val sActivityDelegates = ArraySet()
+    }
+}
+open class AppCompatDelegateImpl : AppCompatDelegate() {
+    @JvmField var nightMode = -100
+    fun applyDayNight(allowRecreation: Boolean, localesApplied: Boolean): Boolean { nightMode = sDefaultNightMode; return true }
+}
