@@ -2,6 +2,7 @@
 package unnamed
 
 import android.app.Activity
+import android.view.Display
 import android.widget.ScrollView
 import kotlin.reflect.KClass
 
@@ -36,6 +37,9 @@ open class ComposeActivity : Activity(), ViewModelStoreOwner {
         setContentView(ScrollView(this).apply { addView(c.root) })
         c.compose()
     }
+
+    /** Robolectric's activity contexts have no display of their own: the window's stands in. */
+    override fun getDisplay(): Display = try { super.getDisplay()!! } catch (e: UnsupportedOperationException) { windowManager.defaultDisplay }
 
     override fun onDestroy() { composer?.dispose(); super.onDestroy() }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 formats with the primary key and adds padding. Any other mode uses the secondary key
  * without padding. The constructor's value argument is not stored.

@@ -32,6 +32,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Composables for the settings screens, plus helpers that call platform APIs chosen by SDK level.
  * Each composable merges argument change flags into a dirty mask and skips its body when every

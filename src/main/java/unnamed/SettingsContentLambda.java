@@ -6,6 +6,8 @@ import com.geodu.launcher.R;
 
 import java.util.LinkedHashMap;
 
+import kotlin.Unit;
+
 /**
  * Holds one composable body per variant, chosen by the int given at construction. Variants 0 to 28
  * each have their own case. Any other value, negatives included, draws the card content.
@@ -134,9 +136,9 @@ public final class SettingsContentLambda implements BiFunction {
                     // Keys 0, 1, 3 and 5 are the stored values. Each formatted label is given the
                     // same number as its key.
                     ChoiceOption choiceOption3 = new ChoiceOption(0, StringResources.get(R.string.preference_launch_delay_instant, composer8));
-                    ChoiceOption choiceOption4 = new ChoiceOption(1, StringResources.format(1, new Object[]{1}, composer8));
-                    ChoiceOption choiceOption5 = new ChoiceOption(3, StringResources.format(3, new Object[]{3}, composer8));
-                    String delayValue = StringResources.format(5, new Object[]{5}, composer8);
+                    ChoiceOption choiceOption4 = new ChoiceOption(1, StringResources.format(R.plurals.preference_launch_delay_seconds, 1, new Object[]{1}, composer8));
+                    ChoiceOption choiceOption5 = new ChoiceOption(3, StringResources.format(R.plurals.preference_launch_delay_seconds, 3, new Object[]{3}, composer8));
+                    String delayValue = StringResources.format(R.plurals.preference_launch_delay_seconds, 5, new Object[]{5}, composer8);
                     // The linked map keeps the options in ascending order of their keys.
                     LinkedHashMap options1 = MapUtils.linkedMapOf(choiceOption3, choiceOption4, choiceOption5, new ChoiceOption(5, delayValue));
                     // No callback is passed, so choosing an option only stores its key.

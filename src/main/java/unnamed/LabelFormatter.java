@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface LabelFormatter {
+    String format(FormatKey key, int value, int total);
+}

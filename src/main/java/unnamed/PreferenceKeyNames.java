@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class PreferenceKeyNames {
+    public static String nameOf(PreferenceKey key) {
+        return key.name().toLowerCase();
+    }
+}

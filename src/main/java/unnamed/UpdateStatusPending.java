@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class UpdateStatusPending extends UpdateStatus {
+    public UpdateStatusPending() {
+        super(null);
+    }
+}
