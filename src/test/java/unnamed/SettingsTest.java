@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.SeekBar;
 import android.widget.Switch;
@@ -65,7 +66,11 @@ public class SettingsTest {
 
     @Test
     @Config(sdk = 29)
-    public void noFullscreenModeBefore30() {
+    public void before30NoFullscreenAndTheDefaultDisplaysRate() {
+        click(activity, "Limit framerate");
+        assertTrue(texts(activity).contains("60"));
+        assertFalse(texts(activity).contains("90"));
+        click(activity, "No limit");
         click(activity, "Display mode");
         assertFalse(texts(activity).contains("Display mode fullscreen"));
     }
@@ -120,6 +125,20 @@ public class SettingsTest {
                 .reduce((first, last) -> last).map(v -> (View) v.getParent()).get().performClick();
         idle();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void noticesDrawTheirIconsAndTexts() {
+        activity.setContent((composer, changed) -> {
+            for (int variant = 9; variant <= 29; variant++) {
+                new SettingsContentLambda(variant).invoke(composer, 1);
+            }
+            return null;
+        });
+        assertTrue(texts(activity).containsAll(List.of("Unsupported version title", "Game update required", "Notification update now",
+                "Notification compatibility description", "Notification update failed", "Notification forwards compatibility description")));
+        assertEquals(7, views(activity).stream().filter(v -> v instanceof ImageView).count());
+        assertEquals("Warning", views(activity).stream().filter(v -> v instanceof ImageView).skip(1).findFirst().get().getContentDescription());
     }
 
     @Test
