@@ -5,14 +5,8 @@ import static org.junit.Assert.*;
 import android.content.Context;
 import android.graphics.Path;
 import android.util.LongSparseArray;
-import android.view.Display;
-import android.view.DisplayCutout;
-import android.view.View;
-import android.view.WindowManager;
-import android.view.translation.TranslationResponseValue;
-import android.view.translation.ViewTranslationRequest;
-import android.view.translation.ViewTranslationResponse;
-import android.widget.EdgeEffect;
+import android.view.*;
+import android.view.translation.*;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,10 +23,6 @@ import kotlin.jvm.functions.Function1;
 @RunWith(RobolectricTestRunner.class)
 public class PlatformTest {
     private final Context context = RuntimeEnvironment.getApplication();
-
-    private Display display() {
-        return context.getSystemService(WindowManager.class).getDefaultDisplay();
-    }
 
     @Test
     public void translationCutoutAndFontVariation() {
@@ -55,7 +45,7 @@ public class PlatformTest {
 
         Path path = new Path();
         assertSame(path, PreferenceScreens.getCutoutPath(new DisplayCutout.Builder().setCutoutPath(path).build()));
-        assertNull(PreferenceScreens.getRoundedCornerInfo(display(), 0));
+        assertNull(PreferenceScreens.getRoundedCornerInfo(context.getSystemService(WindowManager.class).getDefaultDisplay(), 0));
 
         ArrayList<Pair<String, Float>> settings = new ArrayList<>(List.of(new Pair<>("wght", 500f), new Pair<>("opsz", 12f)));
         assertEquals("'wght' 500.0, 'opsz' 12.0", PreferenceScreens.buildFontVariation(new FontVariationSettings(settings), context));
@@ -66,9 +56,9 @@ public class PlatformTest {
     @Test
     @Config(sdk = 30)
     public void before31TheFallbacksApply() {
-        EdgeEffect edge = PreferenceScreens.createEdgeEffect(context);
+        var edge = PreferenceScreens.createEdgeEffect(context);
         assertEquals(0f, PreferenceScreens.onPullDistance(edge, 0.2f, 0.5f), 0f);
         assertEquals(0f, PreferenceScreens.getEdgeDistance(edge), 0f);
-        assertNull(PreferenceScreens.getRoundedCornerInfo(display(), 0));
+        assertNull(PreferenceScreens.getRoundedCornerInfo(context.getSystemService(WindowManager.class).getDefaultDisplay(), 0));
     }
 }

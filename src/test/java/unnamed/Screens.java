@@ -1,11 +1,11 @@
 package unnamed;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Build;
@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowDisplayManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 /** Test helpers: the views on screen (the activity, then an open dialog), found by text. */
 final class Screens {
@@ -30,12 +31,11 @@ final class Screens {
         if (Build.VERSION.SDK_INT >= 30) {
             ShadowDisplayManager.setSupportedModes(Display.DEFAULT_DISPLAY, new Display.Mode(320, 470, 60f), new Display.Mode(320, 470, 120f));
         }
-        Context context = RuntimeEnvironment.getApplication();
-        ComponentName game = new ComponentName(ContextCallback.GAME_PACKAGE, ContextCallback.GAME_PACKAGE + ".Main");
-        IntentFilter filter = new IntentFilter("android.intent.action.MAIN");
-        filter.addCategory("android.intent.category.LAUNCHER");
-        shadowOf(context.getPackageManager()).addActivityIfNotPresent(game);
-        shadowOf(context.getPackageManager()).addIntentFilterForActivity(game, filter);
+        ComponentName game = new ComponentName(ContextCallback.GAME_PACKAGE, "Main");
+        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+        filter.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(game);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(game, filter);
         A activity = Robolectric.buildActivity(type, intent).setup().get();
         idle();
         return activity;
@@ -57,43 +57,32 @@ final class Screens {
 
     private static void collect(View view, List<View> views) {
         views.add(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), views);
-            }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            collect(((ViewGroup) view).getChildAt(i), views);
         }
     }
 
     static List<String> texts(Activity activity) {
-        List<String> texts = new ArrayList<>();
-        for (View view : views(activity)) {
-            if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-                texts.add(((TextView) view).getText().toString());
-            }
-        }
-        return texts;
+        return views(activity).stream().filter(v -> v instanceof TextView).map(v -> ((TextView) v).getText().toString()).filter(t -> !t.isEmpty()).collect(Collectors.toList());
     }
 
-    static <V extends View> V find(Activity activity, String text) {
-        for (View view : views(activity)) {
-            if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-                return (V) view;
-            }
-        }
-        throw new AssertionError(text + " not in " + texts(activity));
+    static void shows(Activity activity, String... texts) {
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(List.of(texts)));
     }
 
-    static <V extends View> V first(Activity activity, Class<V> type) {
-        for (View view : views(activity)) {
-            if (type.isInstance(view)) {
-                return (V) view;
-            }
-        }
-        throw new AssertionError(type + " not on screen");
+    static <V extends View> List<V> all(Activity activity, Class<V> type) {
+        return views(activity).stream().filter(type::isInstance).map(type::cast).collect(Collectors.toList());
+    }
+
+    static List<TextView> find(Activity activity, String text) {
+        return all(activity, TextView.class).stream().filter(v -> text.equals(v.getText().toString())).collect(Collectors.toList());
     }
 
     static void click(Activity activity, String text) {
-        View view = find(activity, text);
+        click(find(activity, text).get(0));
+    }
+
+    static void click(View view) {
         while (!view.isClickable()) {
             view = (View) view.getParent();
         }
