@@ -1,0 +1,92 @@
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Build;
+import android.os.Looper;
+import android.view.Display;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowDisplayManager;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Collectors;
+
+/** Test helpers: the views on screen (the activity, then an open dialog), found by text. */
+final class Screens {
+    /** Starts the activity on a display with 60 and 120 Hz modes and with the game installed. */
+    static <A extends Activity> A launch(Class<A> type, Intent intent) {
+        if (Build.VERSION.SDK_INT >= 30) {
+            ShadowDisplayManager.setSupportedModes(Display.DEFAULT_DISPLAY, new Display.Mode(320, 470, 60f), new Display.Mode(320, 470, 120f));
+        }
+        ComponentName game = new ComponentName(ContextCallback.GAME_PACKAGE, "Main");
+        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+        filter.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(game);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(game, filter);
+        A activity = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static List<View> views(Activity activity) {
+        List<View> views = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), views);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            collect(dialog.getWindow().getDecorView(), views);
+        }
+        return views;
+    }
+
+    private static void collect(View view, List<View> views) {
+        views.add(view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            collect(((ViewGroup) view).getChildAt(i), views);
+        }
+    }
+
+    static List<String> texts(Activity activity) {
+        return views(activity).stream().filter(v -> v instanceof TextView).map(v -> ((TextView) v).getText().toString()).filter(t -> !t.isEmpty()).collect(Collectors.toList());
+    }
+
+    static void shows(Activity activity, String... texts) {
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(List.of(texts)));
+    }
+
+    static <V extends View> List<V> all(Activity activity, Class<V> type) {
+        return views(activity).stream().filter(type::isInstance).map(type::cast).collect(Collectors.toList());
+    }
+
+    static List<TextView> find(Activity activity, String text) {
+        return all(activity, TextView.class).stream().filter(v -> text.equals(v.getText().toString())).collect(Collectors.toList());
+    }
+
+    static void click(Activity activity, String text) {
+        click(find(activity, text).get(0));
+    }
+
+    static void click(View view) {
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+}

@@ -1,0 +1,154 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+import static unnamed.Screens.*;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.widget.*;
+
+import com.geode.launcher.preferences.ApplicationIconActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+    private LauncherActivity activity;
+    private SharedPreferences preferences;
+
+    @Before
+    public void start() {
+        activity = launch(LauncherActivity.class, null);
+        preferences = StoreManager.get(activity).preferences;
+    }
+
+    @Test
+    public void opensWithCategoriesAndDeveloperModeAddsDeveloper() {
+        shows(activity, "Gameplay", "Load automatically", "Testing", "Updater", "About");
+        assertFalse(texts(activity).contains("Developer"));
+        click(activity, "Developer mode");
+        shows(activity, "Developer", "Release channel", "View logs");
+    }
+
+    @Test
+    public void generalChoicesPersistAcrossRestart() {
+        click(activity, "Load automatically");
+        assertFalse(texts(activity).contains("Custom aspect ratio"));
+        click(activity, "Display mode");
+        shows(activity, "Display mode fullscreen");
+        click(activity, "Display mode legacy");
+        click(activity, "Custom aspect ratio");
+        click(activity, "4:3");
+        all(activity, SeekBar.class).get(0).setProgress(25);
+        idle();
+        click(activity, "Limit framerate");
+        shows(activity, "No limit", "30", "60", "90", "120");
+        click(activity, "90");
+        LauncherActivity restarted = launch(LauncherActivity.class, null);
+        assertTrue(((Switch) find(restarted, "Load automatically").get(0)).isChecked());
+        shows(restarted, "Display mode legacy", "4:3", "50%", "90");
+    }
+
+    @Test
+    public void before30NoFullscreenAndTheDefaultDisplaysRate() {
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 29);
+        activity = launch(LauncherActivity.class, null);
+        click(activity, "Limit framerate");
+        shows(activity, "60");
+        assertFalse(texts(activity).contains("90"));
+        click(activity, "No limit");
+        click(activity, "Display mode");
+        assertFalse(texts(activity).contains("Display mode fullscreen"));
+    }
+
+    @Test
+    public void safeModeDialogDismissesOrStartsTheGame() {
+        click(activity, "Launch safe mode");
+        click(activity, "Cancel");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        click(activity, "Launch safe mode");
+        shows(activity, "Safe mode enable description");
+        click(activity, "OK");
+        Intent game = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ContextCallback.GAME_PACKAGE, game.getComponent().getPackageName());
+        assertTrue(game.getBooleanExtra("safe_mode", false));
+    }
+
+    @Test
+    public void gameplayTestingAndDeveloperPreferences() throws IOException {
+        click(activity, "Launch delay");
+        shows(activity, "1 second", "3 seconds", "5 seconds");
+        click(activity, "3 seconds");
+        all(activity, EditText.class).get(0).setText("-a\tb");
+        preferences.edit().putString("current_version_tag", "v1").apply();
+        click(activity, "Developer mode");
+        click(activity, "Release channel");
+        click(activity, "Release channel beta");
+        click(activity, "Disable update cache");
+        assertEquals(3, preferences.getInt("wait_period", 0));
+        assertEquals("-ab", preferences.getString("launch_arguments", null));
+        assertEquals(1, preferences.getInt("release_channel_tag", 0));
+        assertFalse(preferences.contains("current_version_tag"));
+        assertTrue(preferences.getBoolean("disable_update_cache", false));
+        LogFiles.directory(activity, true).mkdirs();
+        new File(LogFiles.directory(activity, true), "game.log").createNewFile();
+        click(activity, "Copy external button");
+        shows(activity, LogFiles.directory(activity, false).getPath());
+        assertTrue(new File(LogFiles.directory(activity, false), "game.log").exists());
+        click(activity, "View logs");
+        Intent logsScreen = shadowOf(activity).getNextStartedActivity();
+        shows(launch(LauncherActivity.class, logsScreen), "game.log");
+    }
+
+    @Test
+    public void aboutShowsVersionTagAndOffersDeveloperMode() {
+        preferences.edit().putString("current_version_tag", "v1.2").apply();
+        idle();
+        shows(activity, "v1.2");
+        click(activity, "Application icon");
+        assertEquals(ApplicationIconActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        click(find(activity, "Developer mode").get(1));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void noticesDrawTheirIconsAndTexts() {
+        activity.setContent((composer, changed) -> {
+            for (int variant = 9; variant <= 29; variant++) {
+                new SettingsContentLambda(variant).invoke(composer, 1);
+            }
+            return null;
+        });
+        shows(activity, "Unsupported version title", "Game update required", "Notification update now",
+                "Notification compatibility description", "Notification update failed", "Notification forwards compatibility description");
+        assertEquals(7, all(activity, ImageView.class).size());
+        assertEquals("Warning", all(activity, ImageView.class).get(1).getContentDescription());
+    }
+
+    @Test
+    public void updaterShowsProgressAndFailure() {
+        click(activity, "Open updater");
+        LauncherActivity updater = launch(LauncherActivity.class, shadowOf(activity).getNextStartedActivity());
+        UpdaterViewModel viewModel = (UpdaterViewModel) updater.getViewModelStore().get(UpdaterViewModel.class.getName());
+        viewModel.updateState.setValue(new UpdateStatusDownloading(0.5f));
+        idle();
+        assertEquals(50, all(updater, ProgressBar.class).get(0).getProgress());
+        viewModel.updateState.setValue(new UpdateStatus(new IOException("offline")));
+        idle();
+        shows(updater, "java.io.IOException: offline", "Notification update failed");
+        click(updater, "OK");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+}
