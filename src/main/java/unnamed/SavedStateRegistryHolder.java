@@ -9,7 +9,7 @@ public final class SavedStateRegistryHolder implements SavedStateOwner, SavedSta
     private final String PROVIDER_SAVED_STATE_REGISTRY = "androidx.savedstate.SavedStateRegistry";
 
     public final SavedStateStore owner;
-    public ApiClient savedStateRegistry;
+    public SavedStateController savedStateRegistry;
     
     public SavedStateRegistryHolder(SavedStateStore savedStateStore) {
         this.owner = savedStateStore;
@@ -39,10 +39,10 @@ public final class SavedStateRegistryHolder implements SavedStateOwner, SavedSta
     }
     
     @Override
-    public final ApiClient getSavedStateRegistry() {
+    public final SavedStateRegistry getSavedStateRegistry() {
         // Null restores nothing; if the constructor already built the registry, that instance is
         // returned unchanged.
-        return (ApiClient) ensureSavedStateRegistry((Bundle) null).secondary;
+        return (SavedStateRegistry) ensureSavedStateRegistry((Bundle) null).secondary;
     }
 
     @Override
@@ -69,10 +69,10 @@ public final class SavedStateRegistryHolder implements SavedStateOwner, SavedSta
     }
 
     // Created lazily; the given bundle is restored only when the registry is first created.
-    public final ApiClient ensureSavedStateRegistry(Bundle bundle) {
+    public final SavedStateController ensureSavedStateRegistry(Bundle bundle) {
         if (this.savedStateRegistry == null) {
             SavedStateRegistryController controller = new SavedStateRegistryController(this, new Callback(27, this));
-            ApiClient client = new ApiClient(controller, 3);
+            SavedStateController client = new SavedStateController(controller, 3);
             // Set before restoring, so a call reaching this method during the restore gets this
             // instance instead of building a second one.
             this.savedStateRegistry = client;

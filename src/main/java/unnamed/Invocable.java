@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface Invocable extends Function0 {
+}

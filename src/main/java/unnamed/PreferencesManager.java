@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A provider's registration in a saved-state store.
+ */
+public interface PreferencesManager {
+    void unregister();
+}
