@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.internal.ContextScope;
+
 public abstract class PreferenceDefaults {
     /**
      * Placeholder layout result with an empty measure result, an empty item list and vertical
@@ -22,7 +26,7 @@ public abstract class PreferenceDefaults {
      */
     public static final ListState createState(Composer composer) {
         Object[] objArr = new Object[0];
-        ApiClient apiClient = ListState.SAVER;
+        Saver apiClient = ListState.SAVER;
         boolean changed = composer.changed(0) | composer.changed(0);
         Object cached = composer.rememberedValue();
         if (changed || cached == EmptyMarker.EMPTY) {

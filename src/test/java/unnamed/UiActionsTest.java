@@ -2,10 +2,15 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
+import android.app.Activity;
 import android.os.Bundle;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
+import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -21,5 +26,15 @@ public class UiActionsTest {
         assertSame(holder.savedStateRegistry.secondary, holder.getSavedStateRegistry());
         assertEquals("geometry", ((Bundle) store.getAllValues().get(REGISTRY)).getString("query"));
         assertNull(new SavedStateRegistryHolder(new SavedStateStore(Collections.emptyMap())).savedStateRegistry);
+    }
+
+    @Test
+    public void listStateIsRememberedAcrossPasses() {
+        List<Object> states = new ArrayList<>();
+        Composer composer = new Composer(Robolectric.buildActivity(Activity.class).setup().get(),
+                (Function2<Object, Object, Object>) (c, changed) -> states.add(PreferenceDefaults.createState((Composer) c)));
+        composer.compose();
+        composer.compose();
+        assertSame(states.get(0), states.get(1));
     }
 }
