@@ -37,4 +37,19 @@ public class UiActionsTest {
         composer.compose();
         assertSame(states.get(0), states.get(1));
     }
+
+    @Test
+    public void bindingWritesSegmentKeysAndSpecToItsStoreAndReadsItsValue() {
+        ComposerHost host = new ComposerHost(new ComposerHost.State());
+        host.state.segment = new ValueKey("closed", "open");
+        host.state.seeking = true;
+        ValueSpec spec = new ValueSpec() {};
+        ValueStore store = new ValueStore(0f);
+        ValueBinding binding = new ValueBinding(host, store, segment -> spec, state -> "open".equals(state) ? 1f : 0.5f);
+        assertEquals(0.5f, binding.getValue());
+        assertEquals(1f, store.target);
+        host.state.seeking = false;
+        assertEquals(1f, binding.getValue());
+        assertSame(spec, store.spec);
+    }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * How a value moves to its target.
+ */
+public interface ValueSpec {
+}
