@@ -18,7 +18,7 @@ class HandlerDispatcher(private val handler: Handler) : CoroutineDispatcher() {
 class EmptyValue
 open class EmptyMarker { companion object { @JvmField val EMPTY = EmptyValue() } }
 class ComposerConstants : EmptyMarker()
-class ScopeUpdateScope { @JvmField var block: Any? = null }
+class ScopeUpdateScope { @JvmField var block: Any? = null; @JvmField var owner: ScopeOwner? = null }
 class CompositionLocal(@JvmField val default: Any?)
 class Effect(val key: Any?, val job: Job)
 

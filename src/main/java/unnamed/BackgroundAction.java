@@ -11,6 +11,8 @@ import android.widget.Toast;
 
 import com.geodu.launcher.R;
 
+import kotlin.Unit;
+
 import java.io.File;
 import java.util.Objects;
 
@@ -79,7 +81,7 @@ public final class BackgroundAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ((ClickCallback) this.payload).call(PreferenceComponents.round(((ProgressState) this.extra).getFraction() * 100.0f));
+                ((ClickCallback) this.payload).apply(PreferenceComponents.round(((ProgressState) this.extra).getFraction() * 100.0f));
                 return Unit.INSTANCE;
             }
             case 3: {

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class FailureEvent extends ResultEvent {
+    public FailureEvent(ResultListener listener) {
+        super(listener);
+    }
+}

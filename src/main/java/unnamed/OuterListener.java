@@ -1,0 +1,6 @@
+package unnamed;
+
+import java.util.function.Consumer;
+
+public interface OuterListener extends Consumer<Object> {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where result events come from.
+ */
+public interface ResultSource {
+}
