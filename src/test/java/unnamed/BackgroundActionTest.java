@@ -51,7 +51,7 @@ public class BackgroundActionTest {
 
     @Test
     public void sharingALogSendsItsDocumentOrToastsWithoutAnApp() {
-        File log = new File(StoragePaths.getBasePath(activity, true), "logs/last.log");
+        File log = new File(LogFiles.directory(activity, true), "last.log");
         run(9, activity, log);
         Intent sent = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, sent.getAction());
