@@ -28,7 +28,7 @@ open class ComposeActivity : Activity(), ViewModelStoreOwner {
 
     fun setContent(content: BiFunction) {
         composer?.dispose()
-        val c = Composer(this, content)
+        val c = g00(this, content)
         composer = c
         c.locals[CompositionLocals.LocalContext] = this
         c.locals[CompositionLocals.LocalResources] = resources

@@ -19,7 +19,7 @@ class EmptyValue
 open class EmptyMarker { companion object { @JvmField val EMPTY = EmptyValue() } }
 class ComposerConstants : EmptyMarker()
 class ScopeUpdateScope { @JvmField var block: Any? = null; @JvmField var owner: ScopeOwner? = null }
-class CompositionLocal(@JvmField val default: Any?)
+class CompositionLocal(@JvmField val default: Any?) { fun a(value: Any?) = Pair(this, value) }
 class Effect(val key: Any?, val job: Job)
 
 open class Composer(@JvmField val context: Activity, private val content: Any) {

@@ -7,7 +7,7 @@ import com.geodu.launcher.R;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-/** kind 25: tells the snackbar that an update is ready, then clears the request. */
+/** kind 24 moves the animatable to its target. kind 25 tells the snackbar that an update is ready, then clears the request. */
 public class SuspendAction implements SuspendBlock {
     public final Object first;
     public final Object second;
@@ -23,6 +23,10 @@ public class SuspendAction implements SuspendBlock {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
+        if (kind == 24) {
+            ((wc) second).c.setValue(((dm2) first).getValue());
+            return Unit.INSTANCE;
+        }
         ((SnackbarController) first).showSnackbar(((Resources) second).getString(R.string.launcher_notification_update_cta));
         ((MutableState) third).setValue(false);
         return Unit.INSTANCE;

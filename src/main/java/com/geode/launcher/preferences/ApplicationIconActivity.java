@@ -1,6 +1,26 @@
 package com.geode.launcher.preferences;
 
+import android.os.Bundle;
+
+import kotlin.Unit;
+import unnamed.ActivityLambda;
 import unnamed.ComposeActivity;
+import unnamed.wo0;
 
 public class ApplicationIconActivity extends ComposeActivity {
+    public static final int A = 8;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContent(new ActivityLambda(this, 1));
+    }
+
+    /** The screen's back action. */
+    public wo0 j() {
+        return () -> {
+            finish();
+            return Unit.INSTANCE;
+        };
+    }
 }

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.widget.LinearLayout;
+
+import com.geodu.launcher.R;
+
+/**
+ * The application-icon screen: back, the title, then each icon. Choosing one shows its loading
+ * image until its alias is the only one enabled.
+ */
+public final class c01 {
+    public static void a(wo0 onBack, g00 c, int changed) {
+        Context context = (Context) c.j(CompositionLocals.LocalContext);
+        iu2 theme = (iu2) c.j(ju2.c);
+        PackageManager packages = context.getPackageManager();
+        Object remembered = c.L();
+        if (remembered == xz.a) {
+            remembered = ik2.n(null);
+            c.g0(remembered);
+        }
+        sm1 choosing = (sm1) remembered;
+        xo chosen = (xo) choosing.getValue();
+        UiComponents.row(c, () -> {
+            IconComponents.icon(context.getDrawable(android.R.drawable.ic_menu_revert), null, ck1.a.clickable(onBack::invoke), 0L, c, 0, 0);
+            TextComponents.text(bl2.r(R.string.preference_application_icon, c), c);
+        });
+        for (xo icon : xo.values()) {
+            int state = packages.getComponentEnabledSetting(icon.component(context));
+            LinearLayout item = pz.b(() -> {
+                choosing.setValue(icon);
+                return n03.a;
+            }, null, (lp0) (k, ch) -> new ComposeLambda(4, icon, theme).e(icon == chosen, k, 0), c, 0);
+            item.setSelected(state == PackageManager.COMPONENT_ENABLED_STATE_ENABLED
+                    || state == PackageManager.COMPONENT_ENABLED_STATE_DEFAULT && icon == xo.DEFAULT);
+        }
+        if (chosen != null) {
+            d01.l(c, (lp0) (scope, k) -> {
+                for (xo icon : xo.values()) {
+                    packages.setComponentEnabledSetting(icon.component(context), icon == chosen
+                            ? PackageManager.COMPONENT_ENABLED_STATE_ENABLED
+                            : PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP);
+                }
+                choosing.setValue(null);
+                return n03.a;
+            }, chosen);
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.os.Build;
+
+import com.geode.launcher.preferences.ApplicationIconActivity;
+
+/**
+ * The theme around the application-icon screen: light or dark background, black when the dark
+ * theme asks for it, and the system's colours unless the user theme is disabled.
+ */
+public final class cu2 implements lp0 {
+    public final iu2 theme;
+    public final zz1 blackBackground;
+    public final zz1 disableUserTheme;
+    public final ApplicationIconActivity activity;
+
+    public cu2(iu2 theme, zz1 blackBackground, zz1 disableUserTheme, ApplicationIconActivity activity, int kind) {
+        this.theme = theme;
+        this.blackBackground = blackBackground;
+        this.disableUserTheme = disableUserTheme;
+        this.activity = activity;
+    }
+
+    @Override
+    public Object g(Object composer, Object changed) {
+        boolean dark = theme != iu2.LIGHT;
+        int color = dark ? 0xFF121212 : 0xFFFFFFFF;
+        if (!(Boolean) disableUserTheme.g.getValue() && Build.VERSION.SDK_INT >= 31) {
+            color = activity.getColor(dark ? android.R.color.system_neutral1_900 : android.R.color.system_neutral1_10);
+        }
+        if (dark && (Boolean) blackBackground.g.getValue()) {
+            color = 0xFF000000;
+        }
+        ww.a(wv.a.a(new uv((long) color << 32)), new ActivityLambda(activity, 0), (g00) composer, 56);
+        return n03.a;
+    }
+}

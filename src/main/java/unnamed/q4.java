@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * kind 2: a dialog button's content, drawn inside the button.
+ */
+public final class q4 implements lp0 {
+    public final wx content;
+
+    public q4(wx content, int kind) {
+        this.content = content;
+    }
+
+    @Override
+    public Object g(Object composer, Object changed) {
+        return content.invoke(composer, changed);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * kind 27: a chip's label, marked selected while the set holds it.
+ */
+public final class qi implements lp0 {
+    public final StringSet states;
+    public final String label;
+
+    public qi(int kind, StringSet states, String label) {
+        this.states = states;
+        this.label = label;
+    }
+
+    @Override
+    public Object g(Object composer, Object changed) {
+        TextComponents.text(label, (g00) composer).setSelected(states.contains(label));
+        return n03.a;
+    }
+}

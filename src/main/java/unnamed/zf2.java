@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * kind 6: the logs, each with its name, a share button and a delete button.
+ */
+public final class zf2 implements lp0 {
+    public final ut1 padding;
+    public final dm2 logsState;
+
+    public zf2(int kind, ut1 padding, dm2 logsState) {
+        this.padding = padding;
+        this.logsState = logsState;
+    }
+
+    @Override
+    public Object g(Object composer, Object changed) {
+        g00 c = (g00) composer;
+        Context context = (Context) c.j(CompositionLocals.LocalContext);
+        List<File> logs = (List<File>) logsState.getValue();
+        UiComponents.column(q60.A(ck1.a, padding.a), c, () -> {
+            for (File log : logs) {
+                UiComponents.row(c, () -> {
+                    TextComponents.text(log.getName(), c);
+                    pz.b(new BackgroundAction(9, context, log), null, new SettingsContentLambda(7), c, 0);
+                    pz.b(() -> {
+                        log.delete();
+                        List<File> rest = new ArrayList<>(logs);
+                        rest.remove(log);
+                        ((sm1) logsState).setValue(rest);
+                        return n03.a;
+                    }, null, new SettingsContentLambda(8), c, 0);
+                });
+            }
+        });
+        return n03.a;
+    }
+}

@@ -1,0 +1,114 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+
+import android.text.SpannableString;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ComposeLambdaTest {
+    private ComposeActivity host;
+    private Object result;
+
+    private void compose(ComposeLambda lambda, Object first) {
+        host = Robolectric.buildActivity(ComposeActivity.class).setup().get();
+        host.setContent((lp0) (c, changed) -> result = lambda.e(first, c, 0));
+    }
+
+    private static lp0 text(String text) {
+        return (c, changed) -> TextComponents.text(text, (Composer) c);
+    }
+
+    private View parentOf(String text) {
+        return (View) Screens.find(host, text).getParent();
+    }
+
+    @Test
+    public void textFieldRowSetsStateTellsOnChangeAndClears() {
+        sm1 state = ik2.n("abc");
+        List<Object> changes = new ArrayList<>();
+        compose(new ComposeLambda(0, (hp0) changes::add, state), new fw());
+        EditText field = Screens.first(host, EditText.class);
+        assertEquals("abc", field.getText().toString());
+        field.setText("abcd");
+        assertEquals(List.of("abcd"), changes);
+        assertEquals("abcd", state.getValue());
+        Screens.click(host, "Clear");
+        assertEquals("", state.getValue());
+    }
+
+    @Test
+    public void builtEntriesAreDrawnOncePerPass() {
+        compose(new ComposeLambda(2, (hp0) box -> ((z20) box).a.add(text("entry")), new y20()), new fw());
+        host.composer.compose();
+        assertEquals(1, Collections.frequency(Screens.texts(host), "entry"));
+    }
+
+    @Test
+    public void dialogButtonRunsOnClick() {
+        int[] clicks = {0};
+        compose(new ComposeLambda(3, (wo0) () -> clicks[0]++, xx.K(1, text("OK"), null)), new od());
+        parentOf("OK").performClick();
+        assertEquals(1, clicks[0]);
+    }
+
+    @Test
+    public void animatedModifierReadsTheTarget() {
+        wo0[] reader = {null};
+        compose(new ComposeLambda(5, (hp0) r -> { reader[0] = (wo0) r; return ai2.c; }, (wo0) () -> new tp1(7L)), ai2.a);
+        Screens.idle();
+        assertSame(ai2.c, result);
+        assertEquals(7L, ((tp1) reader[0].invoke()).a);
+    }
+
+    @Test
+    public void chipTogglesItsLabelInTheSet() {
+        StringSet set = new StringSet();
+        compose(new ComposeLambda(6, "beta", set), false);
+        View chip = parentOf("beta");
+        assertTrue(chip.isEnabled());
+        chip.performClick();
+        assertTrue(set.contains("beta"));
+    }
+
+    @Test
+    public void fontSpanTakesTheResolvedTypeface() {
+        SpannableString text = new SpannableString("hello");
+        new ComposeLambda(7, text, new ja(new ka(new km0()))).e(new el2(null, new on0(700), new kn0(1), null), 1, 4);
+        mm0 span = text.getSpans(0, 5, mm0.class)[0];
+        assertNotNull(span.a);
+        assertEquals(4, text.getSpanEnd(span));
+    }
+
+    @Test
+    public void pressModifierTracksThePressAndReportsTheTap() {
+        List<Object> taps = new ArrayList<>();
+        ul1 source = new ul1();
+        compose(new ComposeLambda(99, (hp0) taps::add, source), ai2.a);
+        View view = new View(host);
+        ((fk1) result).applyTo(view);
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 3f, 4f, 0));
+        assertNotNull(source.getValue());
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 3f, 4f, 0));
+        assertNull(source.getValue());
+        assertEquals(1, taps.size());
+    }
+
+    @Test
+    public void buttonContentDrawsItsHostWithIconAndContent() {
+        mp0 content = (state, c, changed) -> TextComponents.text(state instanceof vi2 ? "label" : "?", (Composer) c);
+        compose(new ComposeLambda(99, null, null), ai2.a);
+        host.setContent((lp0) (c, changed) -> new ButtonContent(new ii2(), new vi2(), ai2.c, false, new ci2(), text("icon"), content, 2f, 8f, 6).g(c, 0));
+        Screens.find(host, "icon");
+        assertFalse(parentOf("label").isEnabled());
+    }
+}

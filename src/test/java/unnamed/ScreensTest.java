@@ -1,0 +1,91 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.UiModeManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+import com.geode.launcher.preferences.ApplicationIconActivity;
+import com.geodu.launcher.R;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ScreensTest {
+    static List<ImageView> images(Activity a) {
+        List<ImageView> images = new ArrayList<>();
+        for (View v : Screens.views(a)) if (v instanceof ImageView) images.add((ImageView) v);
+        return images;
+    }
+
+    private static ApplicationIconActivity icons(int theme) {
+        StoreManager.get(RuntimeEnvironment.getApplication()).preferences.edit().putInt("theme", theme).putBoolean("black_background", true).commit();
+        return Robolectric.buildActivity(ApplicationIconActivity.class).setup().get();
+    }
+
+    private static int image(ComposeActivity a, int index) {
+        return shadowOf(images(a).get(index).getDrawable()).getCreatedFromResId();
+    }
+
+    @Test
+    public void iconsShowThemeImagesAndChoosingOneEnablesItsAliasOnly() {
+        ApplicationIconActivity a = icons(1);
+        assertEquals(R.drawable.icon_default_light, image(a, 1));
+        assertEquals(R.drawable.icon_classic_light, image(a, 2));
+        ((View) images(a).get(2).getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).runOneTask();
+        assertEquals(R.drawable.icon_loading, image(a, 2));
+        Screens.idle();
+        PackageManager packages = a.getPackageManager();
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, packages.getComponentEnabledSetting(xo.CLASSIC.component(a)));
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, packages.getComponentEnabledSetting(xo.DEFAULT.component(a)));
+        assertEquals(R.drawable.icon_classic_light, image(a, 2));
+    }
+
+    @Test
+    public void darkThemeShowsDarkImagesOnBlack() {
+        ApplicationIconActivity a = icons(2);
+        assertEquals(R.drawable.icon_default_dark, image(a, 1));
+        assertEquals(0xFF000000, ((ColorDrawable) a.composer.root.getChildAt(0).getBackground()).getColor());
+        assertEquals(UiModeManager.MODE_NIGHT_YES, shadowOf((UiModeManager) a.getSystemService(Context.UI_MODE_SERVICE)).getApplicationNightMode());
+    }
+
+    private static LauncherActivity logs() {
+        return Screens.launch(LauncherActivity.class, new Intent().putExtra(LauncherActivity.SCREEN, "logs"));
+    }
+
+    @Test
+    public void emptyLogsShowTheEmptyMessage() {
+        Screens.find(logs(), "No logs yet");
+    }
+
+    @Test
+    public void logsAreListedSharedAndDeleted() throws Exception {
+        File dir = LogFiles.directory(RuntimeEnvironment.getApplication(), true);
+        dir.mkdirs();
+        File log = new File(dir, "one.log");
+        log.createNewFile();
+        LauncherActivity a = logs();
+        Screens.find(a, "one.log");
+        List<ImageView> icons = images(a);
+        ((View) icons.get(0).getParent()).performClick();
+        assertEquals(Intent.ACTION_SEND, shadowOf(a).getNextStartedActivity().getAction());
+        ((View) icons.get(1).getParent()).performClick();
+        Screens.idle();
+        assertFalse(log.exists());
+        Screens.find(a, "No logs yet");
+    }
+}

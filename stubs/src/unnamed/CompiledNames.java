@@ -1,0 +1,292 @@
+// Stand-in for the UI toolkit's parts under the short names the app's compiled lambdas use.
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import android.text.TextPaint;
+import android.text.style.MetricAffectingSpan;
+import android.view.Gravity;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.util.ArrayList;
+import java.util.function.Consumer;
+
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
+final class xz { static final Object a = EmptyMarker.EMPTY; }
+final class n03 { static final Unit a = Unit.INSTANCE; }
+final class by0 { static void d() { Unreachable.fail(); } }
+final class ck1 { static final UiModifier a = EmptyModifier.INSTANCE; }
+final class wv { static final CompositionLocal a = ColorSchemes.LocalColorScheme; }
+final class tz { static final tz c = new tz(); }
+final class bw1 {}
+final class od {}
+final class fw {}
+final class y20 {}
+final class vi2 {}
+final class ci2 {}
+final class l31 { l31(int keyboardType, int defaults) {} }
+final class zp2 { zp2(int align) {} }
+final class fn { final int a; fn(int a) { this.a = a; } }
+final class ew { final int a; ew(int a) { this.a = a; } }
+final class y4 { static final fn t = new fn(Gravity.CENTER_VERTICAL); }
+final class kh1 { static final int k = Gravity.START; }
+final class dw { static ew a(int arrangement, fn alignment, g00 c, int changed) { return new ew(arrangement | alignment.a); } }
+final class ut1 { final float a; ut1(float a) { this.a = a; } }
+final class tp1 extends OffsetValue { final long a; tp1(long a) { super(a); this.a = a; } }
+final class wt2 extends TextAppearance { wt2(float size, boolean bold) { super(size, bold); } }
+final class qy2 { static final qy2 a = new qy2(); final wt2 j = new wt2(16f, false); }
+final class wx extends IconContent { wx(int key, Object block) { super(key, block); } }
+final class x00 { ViewGroup a(Context context) { return new LinearLayout(context); } }
+final class u00 { static Drawable M(int id, g00 c) { return PainterResources.load(id, c); } }
+interface dm2 extends ValueSource {}
+interface p40 extends CoroutineScope {}
+class sm1 extends MutableState implements dm2 { sm1(Object value) { super(value); } }
+final class ud extends sm1 { ud(Object value) { super(value); } }
+final class ul1 extends sm1 { ul1() { super(null); } }
+class uv extends ColorScheme { final long n; uv(long n) { this.n = n; } }
+
+class fk1 extends ModifierChain {
+    fk1(UiModifier prev, Consumer<View> op) {
+        super(prev, op == null ? null : view -> { op.accept(view); return Unit.INSTANCE; });
+    }
+}
+
+final class ai2 {
+    static final fk1 a = i(ck1.a, -1, -2), c = i(ck1.a, -1, -1);
+
+    static int px(View view, float size) { return size < 0 ? (int) size : ElementsKt.dp(view, size); }
+
+    static fk1 i(UiModifier m, float width, float height) {
+        return new fk1(m, v -> v.setLayoutParams(new LinearLayout.LayoutParams(px(v, width), px(v, height))));
+    }
+}
+
+final class q60 {
+    static fk1 C(UiModifier m, float horizontal, float vertical, int defaults) {
+        return new fk1(Spacing.padding(m, horizontal, vertical, horizontal, vertical, defaults), null);
+    }
+
+    static fk1 A(UiModifier m, float all) { return C(m, all, all, 0); }
+
+    static void c(wo0 onClick, UiModifier m, boolean enabled, Object leadingIcon, Object trailingIcon, BiFunction label, g00 c, int changed, int defaults) {
+        pz.b(onClick, m, label, c, changed).setEnabled(enabled);
+    }
+}
+
+final class pz {
+    static LinearLayout b(wo0 onClick, UiModifier m, BiFunction content, g00 c, int changed) {
+        LinearLayout box = c.emit(new LinearLayout(c.context), m);
+        box.setOnClickListener(v -> onClick.invoke());
+        return c.inside(box, () -> content.invoke(c, 0));
+    }
+}
+
+final class xx {
+    static wx K(int key, Object block, g00 c) { return new wx(key, block); }
+
+    static void b(Drawable painter, String description, UiModifier m, Object alignment, Object scale, float alpha, g00 c, int changed, int defaults) {
+        IconComponents.icon(painter, description, m, 0L, c, changed, defaults);
+    }
+}
+
+final class jf1 {
+    static void b(UiModifier m, int image, g00 c, int changed) { xx.b(u00.M(image, c), null, m, null, null, 1f, c, changed, 0); }
+}
+
+final class jo2 {
+    static void a(UiModifier m, Object shape, long color, long contentColor, float tonalElevation, float shadowElevation, Object border,
+                  BiFunction content, g00 c, int changed, int defaults) {
+        UiComponents.column(m, c, () -> content.invoke(c, 0)).setBackgroundColor((int) (color >>> 32));
+    }
+}
+
+final class at2 {
+    static void b(String text, UiModifier m, long color, long fontSize, Object fontStyle, long letterSpacing, zp2 align, long lineHeight,
+                  int overflow, boolean softWrap, int maxLines, int minLines, wt2 style, g00 c, int changed, int changed1, int defaults) {
+        TextComponents.text(text, m, color, fontSize, fontStyle, letterSpacing, align, lineHeight, overflow, softWrap, maxLines, minLines, style, c, changed, changed1, defaults);
+    }
+}
+
+final class bl2 {
+    static String r(int id, g00 c) { return StringResources.stringResource(id, c); }
+    static void n(g00 c, lp0 setter, Object value) { setter.g(c.parent, value); }
+    static void k(g00 c, int hash, lp0 setter) { setter.g(c.parent, hash); }
+    static void m(g00 c, lp0 setter) { setter.g(c.parent, null); }
+}
+
+final class sz {
+    static final x00 b = new x00();
+    static final lp0 e = (node, value) -> n03.a, g = e, h = e;
+    static final lp0 d = (node, m) -> { ((UiModifier) m).applyTo((View) node); return n03.a; };
+    static final lp0 f = (node, policy) -> { ((LinearLayout) node).setGravity(((ew) policy).a); return n03.a; };
+}
+
+final class wz {
+    static fk1 S(g00 c, fk1 m) { return m; }
+    static void k(UiModifier m, BiFunction content, g00 c, int changed) { UiComponents.column(m, c, () -> content.invoke(c, 0)); }
+}
+
+final class rz {
+    static void j(String value, hp0 onValueChange, UiModifier m, boolean readOnly, Object textStyle, Object label, BiFunction trailingIcon,
+                  Object placeholder, boolean isError, Object transformation, l31 keyboardOptions, Object keyboardActions, boolean singleLine,
+                  int maxLines, int minLines, Object source, Object shape, g00 c, int changed, int changed1, int defaults) {
+        UiComponents.textField(value, null, onValueChange, c).setMaxLines(singleLine ? 1 : maxLines);
+        trailingIcon.invoke(c, 0);
+    }
+}
+
+final class ik2 {
+    static sm1 n(Object value) { return new sm1(value); }
+    static dm2 h(wo0 calculation) { return calculation::invoke; }
+
+    static sm1 t(Object value, g00 c) {
+        Object state = c.L();
+        if (state == xz.a) {
+            state = n(value);
+            c.g0(state);
+        }
+        ((sm1) state).setValue(value);
+        return (sm1) state;
+    }
+}
+
+final class z20 {
+    final ArrayList<BiFunction> a = new ArrayList<>();
+
+    void a(y20 colors, g00 c, int changed) {
+        for (BiFunction item : a) item.invoke(c, 0);
+    }
+}
+
+final class id2 {
+    static final Object b = new Object();
+    static final long c = 0x3F0000003F000000L;
+}
+
+final class wc {
+    final ud c;
+
+    wc(tp1 initial, Object converter, tp1 threshold, int defaults) { c = new ud(initial); }
+}
+
+final class hd2 implements wo0 {
+    final ud value;
+
+    hd2(ud value, int kind) { this.value = value; }
+
+    public Object invoke() { return value.getValue(); }
+}
+
+final class po2 extends fk1 {
+    po2(Object key1, Object key2, PointerInputEventHandler handler, int defaults) {
+        super(ck1.a, v -> v.setOnTouchListener((view, event) -> {
+            handler.invoke(event);
+            return true;
+        }));
+    }
+}
+
+final class xr2 implements PointerInputEventHandler {
+    final sm1 press;
+    final ul1 source;
+    final sm1 onEvent;
+
+    xr2(p40 scope, sm1 press, ul1 source, sm1 onEvent) {
+        this.press = press;
+        this.source = source;
+        this.onEvent = onEvent;
+    }
+
+    public void invoke(MotionEvent event) {
+        tp1 position = new tp1((long) Float.floatToRawIntBits(event.getX()) << 32 | Float.floatToRawIntBits(event.getY()) & 0xffffffffL);
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            press.setValue(position);
+            source.setValue(position);
+            return;
+        }
+        boolean pressed = press.getValue() != null;
+        press.setValue(null);
+        source.setValue(null);
+        if (pressed && event.getActionMasked() == MotionEvent.ACTION_UP) ((hp0) onEvent.getValue()).h(position);
+    }
+}
+
+final class ii2 {
+    void b(vi2 state, fk1 m, boolean enabled, ci2 source, lp0 icon, mp0 content, float elevation, float radius, g00 c, int changed) {
+        c.startRestartGroup(-1416464530);
+        LinearLayout box = UiComponents.column(m, c, () -> {
+            if (icon != null) icon.g(c, 0);
+            content.e(state, c, 0);
+        });
+        GradientDrawable shape = new GradientDrawable();
+        shape.setCornerRadius(ElementsKt.dp(box, radius));
+        box.setBackground(shape);
+        box.setElevation(ElementsKt.dp(box, elevation));
+        box.setEnabled(enabled);
+        ScopeUpdateScope scope = c.endRestartGroup();
+        if (scope != null) scope.block = new ButtonContent(this, state, m, enabled, source, icon, content, elevation, radius, changed);
+    }
+}
+
+final class jm0 { final Typeface a; jm0(Typeface a) { this.a = a; } }
+final class on0 { static final on0 j = new on0(400); final int a; on0(int a) { this.a = a; } }
+final class kn0 { final int a; kn0(int a) { this.a = a; } }
+final class ln0 { final int a; ln0(int a) { this.a = a; } }
+final class ja { final Object g; ja(Object g) { this.g = g; } }
+interface fz2 { Object getValue(); }
+final class ez2 implements fz2 { final Object f; ez2(Object f) { this.f = f; } public Object getValue() { return f; } }
+
+final class el2 {
+    final on0 c;
+    final kn0 d;
+    final ln0 e;
+    final jm0 f;
+
+    el2(jm0 f, on0 c, kn0 d, ln0 e) {
+        this.f = f;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+    }
+}
+
+final class ka {
+    final Object e;
+    yh j;
+
+    ka(km0 e) { this.e = e; }
+}
+
+class km0 {
+    fz2 b(jm0 family, on0 weight, int style, int synthesis) {
+        return new ez2(Typeface.create(family == null ? null : family.a, weight.a, style == 1));
+    }
+}
+
+final class yh {
+    final Object i;
+    final yh next;
+
+    yh(fz2 result, yh next) {
+        this.i = result.getValue();
+        this.next = next;
+    }
+}
+
+final class mm0 extends MetricAffectingSpan {
+    final Typeface a;
+
+    mm0(int kind, Typeface a) { this.a = a; }
+
+    public void updateMeasureState(TextPaint paint) { paint.setTypeface(a); }
+    public void updateDrawState(TextPaint paint) { paint.setTypeface(a); }
+}
