@@ -29,7 +29,7 @@ public class ComposeLambdaTest {
     }
 
     private View parentOf(String text) {
-        return (View) Screens.find(host, text).getParent();
+        return (View) Screens.find(host, text).get(0).getParent();
     }
 
     @Test
@@ -37,7 +37,7 @@ public class ComposeLambdaTest {
         sm1 state = ik2.n("abc");
         List<Object> changes = new ArrayList<>();
         compose(new ComposeLambda(0, (hp0) changes::add, state), new fw());
-        EditText field = Screens.first(host, EditText.class);
+        EditText field = Screens.all(host, EditText.class).get(0);
         assertEquals("abc", field.getText().toString());
         field.setText("abcd");
         assertEquals(List.of("abcd"), changes);
@@ -108,7 +108,7 @@ public class ComposeLambdaTest {
         mp0 content = (state, c, changed) -> TextComponents.text(state instanceof vi2 ? "label" : "?", (Composer) c);
         compose(new ComposeLambda(99, null, null), ai2.a);
         host.setContent((lp0) (c, changed) -> new ButtonContent(new ii2(), new vi2(), ai2.c, false, new ci2(), text("icon"), content, 2f, 8f, 6).g(c, 0));
-        Screens.find(host, "icon");
+        Screens.shows(host, "icon", "label");
         assertFalse(parentOf("label").isEnabled());
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.UiModeManager;
 import android.content.Context;
 import android.content.Intent;
@@ -15,7 +14,6 @@ import android.widget.ImageView;
 import com.geode.launcher.preferences.ApplicationIconActivity;
 import com.geodu.launcher.R;
 import java.io.File;
-import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,19 +23,13 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
-    static List<ImageView> images(Activity a) {
-        List<ImageView> images = new ArrayList<>();
-        for (View v : Screens.views(a)) if (v instanceof ImageView) images.add((ImageView) v);
-        return images;
-    }
-
     private static ApplicationIconActivity icons(int theme) {
         StoreManager.get(RuntimeEnvironment.getApplication()).preferences.edit().putInt("theme", theme).putBoolean("black_background", true).commit();
         return Robolectric.buildActivity(ApplicationIconActivity.class).setup().get();
     }
 
     private static int image(ComposeActivity a, int index) {
-        return shadowOf(images(a).get(index).getDrawable()).getCreatedFromResId();
+        return shadowOf(Screens.all(a, ImageView.class).get(index).getDrawable()).getCreatedFromResId();
     }
 
     @Test
@@ -45,7 +37,7 @@ public class ScreensTest {
         ApplicationIconActivity a = icons(1);
         assertEquals(R.drawable.icon_default_light, image(a, 1));
         assertEquals(R.drawable.icon_classic_light, image(a, 2));
-        ((View) images(a).get(2).getParent()).performClick();
+        ((View) Screens.all(a, ImageView.class).get(2).getParent()).performClick();
         shadowOf(Looper.getMainLooper()).runOneTask();
         assertEquals(R.drawable.icon_loading, image(a, 2));
         Screens.idle();
@@ -69,7 +61,7 @@ public class ScreensTest {
 
     @Test
     public void emptyLogsShowTheEmptyMessage() {
-        Screens.find(logs(), "No logs yet");
+        Screens.shows(logs(), "No logs yet");
     }
 
     @Test
@@ -79,13 +71,12 @@ public class ScreensTest {
         File log = new File(dir, "one.log");
         log.createNewFile();
         LauncherActivity a = logs();
-        Screens.find(a, "one.log");
-        List<ImageView> icons = images(a);
-        ((View) icons.get(0).getParent()).performClick();
+        Screens.shows(a, "one.log");
+        List<ImageView> icons = Screens.all(a, ImageView.class);
+        Screens.click(icons.get(0));
         assertEquals(Intent.ACTION_SEND, shadowOf(a).getNextStartedActivity().getAction());
-        ((View) icons.get(1).getParent()).performClick();
-        Screens.idle();
+        Screens.click(icons.get(1));
         assertFalse(log.exists());
-        Screens.find(a, "No logs yet");
+        Screens.shows(a, "No logs yet");
     }
 }
