@@ -35,7 +35,8 @@ public final class AboutCategoryContent implements BiFunction {
             PreferenceComponents.buttonPreference(title, null, icon, false, new StateSetter(expanded, 23), c, 0, 0);
             if ((Boolean) expanded.getValue()) {
                 StateSetter close = new StateSetter(expanded, 24);
-                UiComponents.alertDialog(close, ComposableLambdas.composableLambda(8, new DialogButtonContent(8, close), c), null,
+                UiComponents.alertDialog(close,
+                        ComposableLambdas.composableLambda(8, new DialogButtonContent(8, new BackgroundAction(0, context, expanded)), c), null,
                         ComposableLambdas.composableLambda(9, new DialogButtonContent(9, close), c), icon,
                         ComposableLambdas.composableLambda(3, (BiFunction) (cc, f) -> TextComponents.text(title, c), c), null, null,
                         0L, 0L, 0L, 0L, null, c, 0, 0);

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.geodu.launcher.R;
+
 import kotlin.Unit;
 
-/** kind 1: the updater screen's body, the update category and the release channel. */
+/** kind 1: the updater screen's body: the update category, the check for updates and the release channel. */
 public final class UpdaterContent implements BiFunction {
     public final UpdaterViewModel viewModel;
     public final SnackbarController doUpdate;
@@ -16,7 +18,10 @@ public final class UpdaterContent implements BiFunction {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        PreferenceScreens.updateCategory(viewModel, doUpdate, null, (Composer) composer, 0);
+        Composer c = (Composer) composer;
+        PreferenceScreens.updateCategory(viewModel, doUpdate, null, c, 0);
+        PreferenceComponents.actionPreference(c.context.getString(R.string.preference_updater_check), null, null, false,
+                () -> viewModel.checkForUpdates(UiComponents.rememberCoroutineScope(c), c.context, (MutableState) showDialog), c, 0, 0);
         new SettingsContentLambda(4).invoke(composer, 1);
         return Unit.INSTANCE;
     }

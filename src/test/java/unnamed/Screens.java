@@ -22,6 +22,8 @@ import org.robolectric.shadows.ShadowDisplayManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.locks.LockSupport;
+import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
 /** Test helpers: the views on screen (the activity, then an open dialog), found by text. */
@@ -43,6 +45,15 @@ final class Screens {
 
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Idles the main looper until done holds, while IO runs on real threads (at most 5 s). */
+    static void await(BooleanSupplier done) {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            LockSupport.parkNanos(10_000_000);
+            idle();
+        }
+        assertTrue(done.getAsBoolean());
     }
 
     static List<View> views(Activity activity) {

@@ -4,12 +4,18 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.Screens.*;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Build;
 import android.widget.*;
 
 import com.geode.launcher.preferences.ApplicationIconActivity;
+
+import mockwebserver3.MockResponse;
+import mockwebserver3.MockWebServer;
+import okhttp3.Headers;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -121,6 +127,8 @@ public class SettingsTest {
         assertEquals(ApplicationIconActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         click(find(activity, "Developer mode").get(1));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        click(activity, "OK");
+        shows(activity, "Developer", "View logs");
     }
 
     @Test
@@ -138,17 +146,37 @@ public class SettingsTest {
     }
 
     @Test
-    public void updaterShowsProgressAndFailure() {
+    public void updaterShowsProgressAndFailure() throws IOException {
         click(activity, "Open updater");
         LauncherActivity updater = launch(LauncherActivity.class, shadowOf(activity).getNextStartedActivity());
         UpdaterViewModel viewModel = (UpdaterViewModel) updater.getViewModelStore().get(UpdaterViewModel.class.getName());
         viewModel.updateState.setValue(new UpdateStatusDownloading(0.5f));
         idle();
         assertEquals(50, all(updater, ProgressBar.class).get(0).getProgress());
-        viewModel.updateState.setValue(new UpdateStatus(new IOException("offline")));
-        idle();
-        shows(updater, "java.io.IOException: offline", "Notification update failed");
+        try (MockWebServer server = new MockWebServer()) {
+            server.start();
+            System.setProperty(HttpClients.API_BASE, server.url("/").toString());
+            click(updater, "Check for updates");
+            assertTrue(all(updater, ProgressBar.class).get(0).isIndeterminate());
+            for (String body : new String[]{"{\"payload\":{\"tag\":\"v4.1.0\"}}", ApiClientTest.RELEASE, "package bytes"}) {
+                server.enqueue(new MockResponse(200, Headers.of(), body));
+            }
+            await(() -> all(updater, ProgressBar.class).isEmpty());
+            shows(updater, "Notification update now");
+            assertEquals("v4.1.0", preferences.getString("current_version_tag", null));
+            server.enqueue(new MockResponse(404, Headers.of(), ""));
+            server.enqueue(new MockResponse(404, Headers.of(), ""));
+            click(updater, "Check for updates");
+            await(() -> texts(updater).contains("Notification update failed"));
+        } finally {
+            System.clearProperty(HttpClients.API_BASE);
+        }
+        click(updater, "Copy");
+        ClipData clip = updater.getSystemService(ClipboardManager.class).getPrimaryClip();
+        assertTrue(clip.getItemAt(0).getText().toString().startsWith("java.io.IOException: no launcher release"));
         click(updater, "OK");
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        all(updater, ImageView.class).get(0).performClick();
+        assertTrue(updater.isFinishing());
     }
 }

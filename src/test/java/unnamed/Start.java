@@ -4,19 +4,24 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
+import com.sun.net.httpserver.HttpServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.io.File;
 import java.io.FileOutputStream;
 
-/** The start: launches the settings, prints the texts on screen and writes target/start.png. */
+/** The start: starts the update-server stand-in and points the API hosts at it, launches the settings, prints the texts on screen and writes target/start.png. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
     @Test
     public void start() throws Exception {
+        HttpServer server = UpdateApiServer.INSTANCE.start(new File("stubs/server"));
+        System.setProperty(HttpClients.API_BASE, "http://127.0.0.1:" + server.getAddress().getPort());
         LauncherActivity activity = Screens.launch(LauncherActivity.class, null);
         Screens.texts(activity).forEach(System.out::println);
         View content = activity.composer.root;

@@ -1,0 +1,34 @@
+package unnamed
+
+import android.content.Context
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+class UpdaterViewModel {
+    @JvmField val updateState = MutableStateFlow(UpdateStatus(null))
+
+    // Stores the loader version for the release channel, then downloads and installs the launcher's latest release.
+    fun checkForUpdates(scope: CoroutineScope, context: Context, updateReady: MutableState) = scope.launch {
+        updateState.value = UpdateStatusPending()
+        updateState.value = try {
+            val preferences = StoreManager.get(context).preferences
+            val prerelease = preferences.getInt(PreferenceKeyNames.nameOf(PreferenceKey.RELEASE_CHANNEL_TAG), 0) != 0
+            val game = context.packageManager.getPackageInfo(ContextCallback.GAME_PACKAGE, 0).longVersionCode
+            ApiClient(HttpClients.client).fetchLoaderVersion(game, prerelease)?.let {
+                preferences.edit().putString(PreferenceKeyNames.nameOf(PreferenceKey.CURRENT_VERSION_TAG), it.tag).apply()
+            }
+            updateState.value = UpdateStatusDownloading(null)
+            val file = ModInstaller.downloadUpdate(context).getOrThrow()
+            updateReady.setValue(true)
+            ModInstaller.installPackage(context, file)
+            UpdateStatus(null)
+        } catch (e: Exception) {
+            UpdateStatus(e)
+        }
+    }
+
+    companion object {
+        @JvmField val FACTORY = ViewModelFactory { _, _ -> UpdaterViewModel() }
+    }
+}
