@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's lazy list state: its saver, its placeholder measure result, density and constraints.
+// Stand-in for the toolkit's lazy list state: its saver, its placeholder measure result and constraints.
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
@@ -13,10 +13,6 @@ enum class Orientation { Vertical }
 
 class EmptyMeasureResult
 
-class SimpleDensity(@JvmField val density: Float, @JvmField val fontScale: Float)
-
-object DensityFactory { @JvmStatic fun defaultDensity() = SimpleDensity(1f, 1f) }
-
 object ConstraintsFactory {
     @JvmStatic fun create(minWidth: Int, minHeight: Int, defaults: Int) = (minWidth.toLong() shl 32) or minHeight.toLong()
 }
@@ -24,7 +20,7 @@ object ConstraintsFactory {
 class LazyMeasureResult(
     @JvmField val firstVisibleItem: Any?, @JvmField val firstVisibleItemScrollOffset: Int, @JvmField val canScrollForward: Boolean,
     @JvmField val consumedScroll: Float, @JvmField val measureResult: EmptyMeasureResult, @JvmField val scrollBackAmount: Float,
-    @JvmField val remeasureNeeded: Boolean, @JvmField val coroutineScope: CoroutineScope, @JvmField val density: SimpleDensity,
+    @JvmField val remeasureNeeded: Boolean, @JvmField val coroutineScope: CoroutineScope, @JvmField val density: Density,
     @JvmField val childConstraints: Long, @JvmField val visibleItemsInfo: List<Any?>, @JvmField val viewportStartOffset: Int,
     @JvmField val viewportEndOffset: Int, @JvmField val totalItemsCount: Int, @JvmField val orientation: Orientation,
     @JvmField val afterContentPadding: Int, @JvmField val mainAxisItemSpacing: Int,

@@ -18,7 +18,9 @@ class ComposeAccessibilityDelegate(@JvmField val view: View) {
     fun getCurrentSemanticsNodes(): Map<Int, SemanticsNodeEntry> = nodes
 }
 
-class Density(@JvmField val density: Float, @JvmField val fontScale: Float)
+open class Density(@JvmField val density: Float, @JvmField val fontScale: Float)
+class SimpleDensity(density: Float, fontScale: Float) : Density(density, fontScale)
+object DensityFactory { @JvmStatic fun defaultDensity() = SimpleDensity(1f, 1f) }
 object DensityProvider {
     @JvmStatic fun fromContext(c: Context) = c.resources.run { Density(displayMetrics.density, configuration.fontScale) }
 }
