@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's platform parts: semantics tree, density, font variations, rounded corners, app-compat delegate.
+// Stand-in for the UI toolkit's platform parts: semantics tree, annotated text, density, font variations, rounded corners, app-compat delegate.
 package unnamed
 
 import android.content.Context
@@ -12,7 +12,8 @@ class SemanticsConfig { @JvmField val props = HashMap<SemanticsKey, Any?>() }
 class SemanticsNode(@JvmField val id: Int, @JvmField val config: SemanticsConfig)
 class SemanticsNodeEntry(@JvmField val semanticsNode: SemanticsNode?)
 class AccessibilityAction(@JvmField val label: String?, @JvmField val action: Any?)
-class AnnotatedText(private val text: String) : CharSequence by text { override fun toString() = text }
+open class AnnotatedText(@JvmField val string: String) : CharSequence by string { override fun toString() = string }
+class StyledText(string: String) : AnnotatedText(string)
 class ComposeAccessibilityDelegate(@JvmField val view: View) {
     @JvmField val nodes = HashMap<Int, SemanticsNodeEntry>()
     fun getCurrentSemanticsNodes(): Map<Int, SemanticsNodeEntry> = nodes
