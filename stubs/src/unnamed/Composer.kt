@@ -22,7 +22,7 @@ class ScopeUpdateScope { @JvmField var block: Any? = null; @JvmField var owner: 
 class CompositionLocal(@JvmField val default: Any?) { fun a(value: Any?) = Pair(this, value) }
 class Effect(val key: Any?, val job: Job)
 
-open class Composer(@JvmField val context: Activity, private val content: Any) {
+open class Composer(@JvmField val context: Activity, private val content: Any) : ScopeOwner {
     private class Frame(val path: String, val up: Frame?) { var slot = 0; val kids = HashMap<Int, Int>() }
 
     @JvmField val locals = HashMap<CompositionLocal, Any?>()
@@ -46,13 +46,14 @@ open class Composer(@JvmField val context: Activity, private val content: Any) {
     }
 
     fun schedule() { if (!scheduled) { scheduled = true; handler.post { if (scope.isActive) compose() } } }
+    override fun invalidate(scope: ScopeUpdateScope, instance: Any?) = schedule()
     fun dispose() { scope.cancel(); dialogs.forEach { it.dismiss() } }
 
     fun startGroup(key: Int) { frame = Frame("${frame.path}/$key.${frame.kids.merge(key, 1, Int::plus)}", frame) }
     fun startRestartGroup(key: Int) = startGroup(key)
     fun startReplaceGroup(key: Int) = startGroup(key)
     fun end(changed: Boolean) { frame = frame.up!! }
-    fun endRestartGroup(): ScopeUpdateScope { end(false); return ScopeUpdateScope() }
+    fun endRestartGroup(): ScopeUpdateScope { end(false); return ScopeUpdateScope().also { it.owner = this } }
     fun startDefaults() {}
     fun endDefaults() {}
     fun getDefaultsInvalid() = false
