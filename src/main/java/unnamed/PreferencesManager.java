@@ -4,5 +4,4 @@ package unnamed;
  * A provider's registration in a saved-state store.
  */
 public interface PreferencesManager {
-    void unregister();
 }

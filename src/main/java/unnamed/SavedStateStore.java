@@ -21,7 +21,7 @@ public class SavedStateStore implements SavedStateOwner {
     @Override
     public PreferencesManager registerProvider(String key, Invocable provider) {
         providers.put(key, provider);
-        return () -> providers.remove(key);
+        return null;
     }
 
     @Override
