@@ -7,13 +7,9 @@ import kotlin.coroutines.Continuation;
  */
 public final class ActionTask implements BiFunction {
     public final ClickCallback action;
-    public final Continuation completion;
-    public final int kind;
 
     public ActionTask(ClickCallback action, Continuation completion, int kind) {
         this.action = action;
-        this.completion = completion;
-        this.kind = kind;
     }
 
     @Override

@@ -2,10 +2,7 @@ package unnamed;
 
 /** kind 8: keeps the printable characters of the launch arguments. */
 public final class CallbackLambda implements ClickCallback {
-    public final int kind;
-
     public CallbackLambda(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -9,11 +9,9 @@ import kotlin.Unit;
 public final class ContextCallback implements Function0 {
     public static final String GAME_PACKAGE = "com.game.host";
     public final Context context;
-    public final int kind;
 
     public ContextCallback(Context context, int kind) {
         this.context = context;
-        this.kind = kind;
     }
 
     @Override

@@ -7,11 +7,9 @@ import kotlin.Unit;
 /** kind 0: a new release channel forgets the installed version tag, so the next update takes the channel's release. */
 public final class ContextCallbackLambda implements ClickCallback {
     public final Context context;
-    public final int kind;
 
     public ContextCallbackLambda(Context context, int kind) {
         this.context = context;
-        this.kind = kind;
     }
 
     @Override

@@ -6,13 +6,11 @@ import kotlinx.coroutines.CoroutineScope;
 
 /** The error dialog's copy button: puts the exception's stack trace on the clipboard. */
 public final class CopyLogContent implements BiFunction {
-    public final CoroutineScope scope;
     public final ClipboardAccess clipboard;
     public final String label;
     public final Exception exception;
 
     public CopyLogContent(CoroutineScope scope, ClipboardAccess clipboard, String label, Exception exception, int kind) {
-        this.scope = scope;
         this.clipboard = clipboard;
         this.label = label;
         this.exception = exception;

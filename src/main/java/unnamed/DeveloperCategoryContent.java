@@ -6,14 +6,7 @@ import kotlin.Unit;
 
 /** Release channel, update cache and the logs. */
 public final class DeveloperCategoryContent implements BiFunction {
-    public final boolean developerMode;
-    public final Context context;
-    public final SnackbarController doUpdate;
-
     public DeveloperCategoryContent(boolean developerMode, Context context, SnackbarController doUpdate) {
-        this.developerMode = developerMode;
-        this.context = context;
-        this.doUpdate = doUpdate;
     }
 
     @Override

@@ -6,11 +6,9 @@ import kotlin.Unit;
  * Kind 4 writes the captured value into the state it is applied to.
  */
 public final class KeyedAction implements ClickCallback {
-    public final int kind;
     public final Object captured;
 
     public KeyedAction(int kind, Object captured) {
-        this.kind = kind;
         this.captured = captured;
     }
 

@@ -6,10 +6,7 @@ import java.util.AbstractMap;
  * One key and its value in a Map2, equal to any map entry with the same key and value.
  */
 public final class MapEntry extends AbstractMap.SimpleImmutableEntry {
-    public final Map2 owner;
-
     public MapEntry(Map2 owner, Object key, Object value) {
         super(key, value);
-        this.owner = owner;
     }
 }

@@ -4,10 +4,7 @@ package unnamed;
  * Kind 17 makes a list state scrolled to its first item.
  */
 public final class StateInitializer implements Function0 {
-    public final int kind;
-
     public StateInitializer(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -10,12 +10,10 @@ import android.widget.ProgressBar;
  * Reads a progress bar's progress drawable from its attributes and keeps the bitmap it tiles.
  */
 public final class TintHelper {
-    public final int kind;
     public final ProgressBar view;
     public Object tileBitmap;
 
     public TintHelper(int kind, ProgressBar view) {
-        this.kind = kind;
         this.view = view;
     }
 

@@ -6,11 +6,9 @@ import kotlin.Unit;
 
 /** The updater's top bar: back, then the title. */
 public final class TopBarContent implements BiFunction {
-    public final ScrollBehavior scrollBehavior;
     public final Navigator navigator;
 
     public TopBarContent(ScrollBehavior scrollBehavior, Navigator navigator, int kind) {
-        this.scrollBehavior = scrollBehavior;
         this.navigator = navigator;
     }
 

@@ -13,7 +13,6 @@ public final class UpdateProgressEffect implements SuspendBlock {
     public final UpdateStatus status;
     public final Resources resources;
     public final SnackbarController doUpdate;
-    public final Context context;
     public final MutableState inProgress;
     public final MutableState error;
     public final MutableState showError;
@@ -23,7 +22,6 @@ public final class UpdateProgressEffect implements SuspendBlock {
         this.status = status;
         this.resources = resources;
         this.doUpdate = doUpdate;
-        this.context = context;
         this.inProgress = inProgress;
         this.error = error;
         this.showError = showError;
