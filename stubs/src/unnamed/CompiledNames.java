@@ -274,11 +274,9 @@ class km0 {
 
 final class yh {
     final Object i;
-    final yh next;
 
     yh(fz2 result, yh next) {
         this.i = result.getValue();
-        this.next = next;
     }
 }
 

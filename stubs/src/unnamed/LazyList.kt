@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 interface Saver
 
-class ListState(@JvmField val firstVisibleItemIndex: Int, @JvmField val firstVisibleItemScrollOffset: Int) {
+class ListState(firstVisibleItemIndex: Int, firstVisibleItemScrollOffset: Int) {
     companion object { @JvmField val SAVER: Saver = object : Saver {} }
 }
 
@@ -18,10 +18,10 @@ object ConstraintsFactory {
 }
 
 class LazyMeasureResult(
-    @JvmField val firstVisibleItem: Any?, @JvmField val firstVisibleItemScrollOffset: Int, @JvmField val canScrollForward: Boolean,
-    @JvmField val consumedScroll: Float, @JvmField val measureResult: EmptyMeasureResult, @JvmField val scrollBackAmount: Float,
-    @JvmField val remeasureNeeded: Boolean, @JvmField val coroutineScope: CoroutineScope, @JvmField val density: Density,
-    @JvmField val childConstraints: Long, @JvmField val visibleItemsInfo: List<Any?>, @JvmField val viewportStartOffset: Int,
-    @JvmField val viewportEndOffset: Int, @JvmField val totalItemsCount: Int, @JvmField val orientation: Orientation,
-    @JvmField val afterContentPadding: Int, @JvmField val mainAxisItemSpacing: Int,
+    firstVisibleItem: Any?, firstVisibleItemScrollOffset: Int, canScrollForward: Boolean,
+    consumedScroll: Float, measureResult: EmptyMeasureResult, scrollBackAmount: Float,
+    remeasureNeeded: Boolean, coroutineScope: CoroutineScope, density: Density,
+    childConstraints: Long, visibleItemsInfo: List<Any?>, viewportStartOffset: Int,
+    viewportEndOffset: Int, totalItemsCount: Int, orientation: Orientation,
+    afterContentPadding: Int, mainAxisItemSpacing: Int,
 )

@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class LifecycleRegistry {
-    public final Object owner;
-    public final boolean enforceMainThread;
-
     public LifecycleRegistry(Object owner, boolean enforceMainThread) {
-        this.owner = owner;
-        this.enforceMainThread = enforceMainThread;
     }
 }

@@ -5,13 +5,13 @@ import android.content.Context
 import android.graphics.Point
 import android.view.View
 
-class SemanticsKey(@JvmField val name: String)
-object SemanticsActions { @JvmField val SET_TEXT_SUBSTITUTION = SemanticsKey("SetTextSubstitution") }
-object SemanticsProperties { @JvmField val TEXT = SemanticsKey("Text") }
+class SemanticsKey
+object SemanticsActions { @JvmField val SET_TEXT_SUBSTITUTION = SemanticsKey() }
+object SemanticsProperties { @JvmField val TEXT = SemanticsKey() }
 class SemanticsConfig { @JvmField val props = HashMap<SemanticsKey, Any?>() }
 class SemanticsNode(@JvmField val id: Int, @JvmField val config: SemanticsConfig)
 class SemanticsNodeEntry(@JvmField val semanticsNode: SemanticsNode?)
-class AccessibilityAction(@JvmField val label: String?, @JvmField val action: Any?)
+class AccessibilityAction(label: String?, @JvmField val action: Any?)
 open class AnnotatedText(@JvmField val string: String) : CharSequence by string { override fun toString() = string }
 class StyledText(string: String) : AnnotatedText(string)
 class ComposeAccessibilityDelegate(@JvmField val view: View) {
@@ -19,17 +19,17 @@ class ComposeAccessibilityDelegate(@JvmField val view: View) {
     fun getCurrentSemanticsNodes(): Map<Int, SemanticsNodeEntry> = nodes
 }
 
-open class Density(@JvmField val density: Float, @JvmField val fontScale: Float)
+open class Density(density: Float, fontScale: Float)
 class SimpleDensity(density: Float, fontScale: Float) : Density(density, fontScale)
 object DensityFactory { @JvmStatic fun defaultDensity() = SimpleDensity(1f, 1f) }
 object DensityProvider {
     @JvmStatic fun fromContext(c: Context) = c.resources.run { Density(displayMetrics.density, configuration.fontScale) }
 }
 class FontVariationSettings(@JvmField val settings: ArrayList<Pair<String, Float>>)
-class VariationFormatter(private val density: Density) : ClickCallback {
+class VariationFormatter(density: Density) : ClickCallback {
     override fun apply(input: Any?) = (input as Pair<*, *>).let { "'${it.first}' ${it.second}" }
 }
-class RoundedCornerInfo(@JvmField val position: Int, @JvmField val radius: Int, @JvmField val center: Point)
+class RoundedCornerInfo(position: Int, radius: Int, center: Point)
 
 class SerialExecutor
 class ArraySet : LinkedHashSet<Any?>()
@@ -43,6 +43,5 @@ abstract class AppCompatDelegate {
     }
 }
 open class AppCompatDelegateImpl : AppCompatDelegate() {
-    @JvmField var nightMode = -100
-    fun applyDayNight(allowRecreation: Boolean, localesApplied: Boolean): Boolean { nightMode = sDefaultNightMode; return true }
+    fun applyDayNight(allowRecreation: Boolean, localesApplied: Boolean) = true
 }

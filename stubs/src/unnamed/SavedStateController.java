@@ -9,7 +9,7 @@ public final class SavedStateController {
 
     public SavedStateController(SavedStateRegistryController impl, int defaults) {
         this.impl = impl;
-        this.secondary = new SavedStateRegistry(impl);
+        this.secondary = new SavedStateRegistry();
     }
 
     public void performRestore(Bundle bundle) {

@@ -2,9 +2,4 @@
 package unnamed;
 
 public final class SavedStateRegistry {
-    public final SavedStateRegistryController impl;
-
-    public SavedStateRegistry(SavedStateRegistryController impl) {
-        this.impl = impl;
-    }
 }

@@ -4,13 +4,11 @@ package unnamed;
 import android.os.Bundle;
 
 public final class SavedStateRegistryController {
-    public final SavedStateRegistryOwner owner;
     public final Function0 onAttach;
     public Bundle restored;
     private boolean attached;
 
     public SavedStateRegistryController(SavedStateRegistryOwner owner, Function0 onAttach) {
-        this.owner = owner;
         this.onAttach = onAttach;
     }
 
