@@ -9,6 +9,6 @@ public final class LogFiles {
 
     /** The logs directory in app-private storage, or the copy in external storage. */
     public static File directory(Context context, boolean internal) {
-        return new File(internal ? context.getFilesDir() : context.getExternalFilesDir(null), NAME);
+        return new File(StoragePaths.getBasePath(context, internal), NAME);
     }
 }
