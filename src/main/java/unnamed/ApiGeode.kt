@@ -11,8 +11,8 @@ object ApiGeode {
 @Serializable
 class IndexResult<T>(@SerialName("payload") val value: T? = null, val error: String? = null)
 
-class LoaderVersionResult(val tag: String, val release: GithubJson.ReleaseJson? = null) {
+class LoaderVersionResult(val tag: String) {
     constructor(version: ApiGeode.LoaderVersionJson) : this(version.tag)
 
-    constructor(release: GithubJson.ReleaseJson) : this(release.tagName, release)
+    constructor(release: GithubJson.ReleaseJson) : this(release.tagName)
 }
