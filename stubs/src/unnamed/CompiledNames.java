@@ -149,13 +149,9 @@ final class ik2 {
     static dm2 h(wo0 calculation) { return calculation::invoke; }
 
     static sm1 t(Object value, g00 c) {
-        Object state = c.L();
-        if (state == xz.a) {
-            state = n(value);
-            c.g0(state);
-        }
-        ((sm1) state).setValue(value);
-        return (sm1) state;
+        sm1 state = c.remember(() -> n(value));
+        state.setValue(value);
+        return state;
     }
 }
 

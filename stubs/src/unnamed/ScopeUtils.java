@@ -11,11 +11,6 @@ public final class ScopeUtils {
     }
 
     public static Object rememberSaveable(Object[] inputs, Saver saver, Function0 init, Composer composer, int changed) {
-        Object value = composer.rememberedValue();
-        if (value == EmptyMarker.EMPTY) {
-            value = init.run();
-            composer.updateRememberedValue(value);
-        }
-        return value;
+        return composer.remember(init::run);
     }
 }

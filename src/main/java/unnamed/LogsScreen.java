@@ -16,18 +16,8 @@ public final class LogsScreen {
     public static Object show(Object composer, Object changed) {
         g00 c = (g00) composer;
         Context context = (Context) c.j(CompositionLocals.LocalContext);
-        Object loading = c.L();
-        if (loading == xz.a) {
-            loading = ik2.n(true);
-            c.g0(loading);
-        }
-        Object logs = c.L();
-        if (logs == xz.a) {
-            logs = ik2.n(Collections.emptyList());
-            c.g0(logs);
-        }
-        sm1 loadingState = (sm1) loading;
-        sm1 logsState = (sm1) logs;
+        sm1 loadingState = c.remember(() -> ik2.n(true));
+        sm1 logsState = c.remember(() -> ik2.n(Collections.emptyList()));
         d01.l(c, (lp0) (scope, k) -> {
             File[] files = LogFiles.directory(context, true).listFiles();
             files = files == null ? new File[0] : files;

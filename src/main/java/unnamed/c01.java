@@ -15,12 +15,7 @@ public final class c01 {
         Context context = (Context) c.j(CompositionLocals.LocalContext);
         iu2 theme = (iu2) c.j(ju2.c);
         PackageManager packages = context.getPackageManager();
-        Object remembered = c.L();
-        if (remembered == xz.a) {
-            remembered = ik2.n(null);
-            c.g0(remembered);
-        }
-        sm1 choosing = (sm1) remembered;
+        sm1 choosing = c.remember(() -> ik2.n(null));
         xo chosen = (xo) choosing.getValue();
         UiComponents.row(c, () -> {
             IconComponents.icon(context.getDrawable(android.R.drawable.ic_menu_revert), null, ck1.a.clickable(onBack::invoke), 0L, c, 0, 0);
