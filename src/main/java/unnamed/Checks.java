@@ -8,7 +8,7 @@ public final class Checks {
     }
 
     public static void fail(String message) {
-        throw new IllegalArgumentException(message);
+        Preconditions.throwIllegalArgument(message);
     }
 
     public static void throwUninitialized(String name) {
