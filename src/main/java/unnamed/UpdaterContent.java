@@ -6,10 +6,12 @@ import kotlin.Unit;
 public final class UpdaterContent implements BiFunction {
     public final UpdaterViewModel viewModel;
     public final SnackbarController doUpdate;
+    public final ValueSource showDialog;
 
     public UpdaterContent(UpdaterViewModel viewModel, SnackbarController doUpdate, ValueSource showDialog, int kind) {
         this.viewModel = viewModel;
         this.doUpdate = doUpdate;
+        this.showDialog = showDialog;
     }
 
     @Override
