@@ -1,11 +1,11 @@
-// Stand-in for the toolkit's lazy list state: its saver, its placeholder measure result, density and constraints.
+// Stand-in for the toolkit's lazy list state: its saver, its placeholder measure result and constraints.
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
 interface Saver
 
-class ListState(@JvmField val firstVisibleItemIndex: Int, @JvmField val firstVisibleItemScrollOffset: Int) {
+class ListState(firstVisibleItemIndex: Int, firstVisibleItemScrollOffset: Int) {
     companion object { @JvmField val SAVER: Saver = object : Saver {} }
 }
 
@@ -13,19 +13,15 @@ enum class Orientation { Vertical }
 
 class EmptyMeasureResult
 
-class SimpleDensity(@JvmField val density: Float, @JvmField val fontScale: Float)
-
-object DensityFactory { @JvmStatic fun defaultDensity() = SimpleDensity(1f, 1f) }
-
 object ConstraintsFactory {
     @JvmStatic fun create(minWidth: Int, minHeight: Int, defaults: Int) = (minWidth.toLong() shl 32) or minHeight.toLong()
 }
 
 class LazyMeasureResult(
-    @JvmField val firstVisibleItem: Any?, @JvmField val firstVisibleItemScrollOffset: Int, @JvmField val canScrollForward: Boolean,
-    @JvmField val consumedScroll: Float, @JvmField val measureResult: EmptyMeasureResult, @JvmField val scrollBackAmount: Float,
-    @JvmField val remeasureNeeded: Boolean, @JvmField val coroutineScope: CoroutineScope, @JvmField val density: SimpleDensity,
-    @JvmField val childConstraints: Long, @JvmField val visibleItemsInfo: List<Any?>, @JvmField val viewportStartOffset: Int,
-    @JvmField val viewportEndOffset: Int, @JvmField val totalItemsCount: Int, @JvmField val orientation: Orientation,
-    @JvmField val afterContentPadding: Int, @JvmField val mainAxisItemSpacing: Int,
+    firstVisibleItem: Any?, firstVisibleItemScrollOffset: Int, canScrollForward: Boolean,
+    consumedScroll: Float, measureResult: EmptyMeasureResult, scrollBackAmount: Float,
+    remeasureNeeded: Boolean, coroutineScope: CoroutineScope, density: Density,
+    childConstraints: Long, visibleItemsInfo: List<Any?>, viewportStartOffset: Int,
+    viewportEndOffset: Int, totalItemsCount: Int, orientation: Orientation,
+    afterContentPadding: Int, mainAxisItemSpacing: Int,
 )
