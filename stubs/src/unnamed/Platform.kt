@@ -29,7 +29,7 @@ class FontVariationSettings(@JvmField val settings: ArrayList<Pair<String, Float
 class VariationFormatter(density: Density) : ClickCallback {
     override fun apply(input: Any?) = (input as Pair<*, *>).let { "'${it.first}' ${it.second}" }
 }
-class RoundedCornerInfo(position: Int, radius: Int, center: Point)
+class RoundedCornerInfo(@JvmField val position: Int, @JvmField val radius: Int, @JvmField val center: Point)
 
 class SerialExecutor
 class ArraySet : LinkedHashSet<Any?>()
