@@ -4,6 +4,7 @@ package unnamed
 import android.app.Activity
 import android.view.Display
 import android.widget.ScrollView
+import java.lang.ref.WeakReference
 import kotlin.reflect.KClass
 
 interface ViewModelStoreOwner { val viewModelStore: MutableMap<String, Any?> }
@@ -25,6 +26,8 @@ object ViewModelProviders {
 open class ComposeActivity : Activity(), ViewModelStoreOwner {
     override val viewModelStore = HashMap<String, Any?>()
     @JvmField var composer: Composer? = null
+    private val delegate = AppCompatDelegateImpl(this)
+    private val delegateRef = WeakReference<AppCompatDelegate>(delegate).also { AppCompatDelegate.sActivityDelegates.add(it) }
 
     fun setContent(content: BiFunction) {
         composer?.dispose()
@@ -41,5 +44,5 @@ open class ComposeActivity : Activity(), ViewModelStoreOwner {
     /** Robolectric's activity contexts have no display of their own: the window's stands in. */
     override fun getDisplay(): Display = try { super.getDisplay()!! } catch (e: UnsupportedOperationException) { windowManager.defaultDisplay }
 
-    override fun onDestroy() { composer?.dispose(); super.onDestroy() }
+    override fun onDestroy() { AppCompatDelegate.sActivityDelegates.remove(delegateRef); composer?.dispose(); super.onDestroy() }
 }

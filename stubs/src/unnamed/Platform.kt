@@ -1,7 +1,9 @@
 // Stand-in for the UI toolkit's platform parts: semantics tree, annotated text, density, font variations, rounded corners, app-compat delegate.
 package unnamed
 
+import android.app.Activity
 import android.content.Context
+import android.content.res.Configuration
 import android.graphics.Point
 import android.view.View
 
@@ -42,6 +44,13 @@ abstract class AppCompatDelegate {
         @JvmField val sActivityDelegates = ArraySet()
     }
 }
-open class AppCompatDelegateImpl : AppCompatDelegate() {
-    fun applyDayNight(allowRecreation: Boolean, localesApplied: Boolean) = true
+open class AppCompatDelegateImpl(private val activity: Activity) : AppCompatDelegate() {
+    // Puts the default night mode (1 day, 2 night) into the activity's configuration; other modes keep the system's.
+    fun applyDayNight(allowRecreation: Boolean, localesApplied: Boolean): Boolean {
+        val night = when (sDefaultNightMode) { 1 -> Configuration.UI_MODE_NIGHT_NO; 2 -> Configuration.UI_MODE_NIGHT_YES; else -> return false }
+        val config = Configuration(activity.resources.configuration)
+        config.uiMode = config.uiMode and Configuration.UI_MODE_NIGHT_MASK.inv() or night
+        activity.resources.updateConfiguration(config, activity.resources.displayMetrics)
+        return true
+    }
 }

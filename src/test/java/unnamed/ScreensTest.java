@@ -7,7 +7,9 @@ import android.app.UiModeManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Build;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
@@ -53,6 +56,15 @@ public class ScreensTest {
         assertEquals(R.drawable.icon_default_dark, image(a, 1));
         assertEquals(0xFF000000, ((ColorDrawable) a.composer.root.getChildAt(0).getBackground()).getColor());
         assertEquals(UiModeManager.MODE_NIGHT_YES, shadowOf((UiModeManager) a.getSystemService(Context.UI_MODE_SERVICE)).getApplicationNightMode());
+    }
+
+    @Test
+    public void before31NightModeGoesThroughTheLiveDelegates() {
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 30);
+        ApplicationIconActivity a = icons(2);
+        assertEquals(2, AppCompatDelegate.sDefaultNightMode);
+        assertEquals(Configuration.UI_MODE_NIGHT_YES, a.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
+        assertEquals(UiModeManager.MODE_NIGHT_AUTO, shadowOf((UiModeManager) a.getSystemService(Context.UI_MODE_SERVICE)).getApplicationNightMode());
     }
 
     private static LauncherActivity logs() {
