@@ -4,6 +4,7 @@ import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.yield
 
 class UpdaterViewModel {
     @JvmField val updateState = MutableStateFlow(UpdateStatus(null))
@@ -11,6 +12,8 @@ class UpdaterViewModel {
     // Stores the loader version for the release channel, then downloads and installs the launcher's latest release.
     fun checkForUpdates(scope: CoroutineScope, context: Context, updateReady: MutableState) = scope.launch {
         updateState.value = UpdateStatusPending()
+        // The screen reports only an update it saw in progress: let it draw Pending before a failure can replace it.
+        yield()
         updateState.value = try {
             val preferences = StoreManager.get(context).preferences
             val prerelease = preferences.getInt(PreferenceKeyNames.nameOf(PreferenceKey.RELEASE_CHANNEL_TAG), 0) != 0

@@ -146,6 +146,14 @@ public class SettingsTest {
     }
 
     @Test
+    public void updateFailingBeforeAnyRequestIsReported() {
+        LauncherActivity updater = launch(LauncherActivity.class, new Intent().putExtra(LauncherActivity.SCREEN, "updater"));
+        shadowOf(updater.getPackageManager()).removePackage(ContextCallback.GAME_PACKAGE);
+        click(updater, "Check for updates");
+        shows(updater, "Notification update failed", "android.content.pm.PackageManager$NameNotFoundException: " + ContextCallback.GAME_PACKAGE);
+    }
+
+    @Test
     public void updaterShowsProgressAndFailure() throws IOException {
         click(activity, "Open updater");
         LauncherActivity updater = launch(LauncherActivity.class, shadowOf(activity).getNextStartedActivity());
