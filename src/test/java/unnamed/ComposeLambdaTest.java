@@ -106,7 +106,7 @@ public class ComposeLambdaTest {
     @Test
     public void buttonContentDrawsItsHostWithIconAndContent() {
         mp0 content = (state, c, changed) -> TextComponents.text(state instanceof vi2 ? "label" : "?", (Composer) c);
-        compose(new ComposeLambda(99, null, null), ai2.a);
+        host = Robolectric.buildActivity(ComposeActivity.class).setup().get();
         host.setContent((lp0) (c, changed) -> new ButtonContent(new ii2(), new vi2(), ai2.c, false, new ci2(), text("icon"), content, 2f, 8f, 6).g(c, 0));
         Screens.shows(host, "icon", "label");
         assertFalse(parentOf("label").isEnabled());
