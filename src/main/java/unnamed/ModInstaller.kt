@@ -44,11 +44,14 @@ object ModInstaller {
         val release = ApiClient(HttpClients.client).fetchLatestRelease()?.release
             ?: throw IOException("no launcher release")
         val asset = release.assets.first { it.name.endsWith(".apk") }
+        val file = File(context.cacheDir, asset.name)
+        // A package of the same name already downloaded is used again, unless the update cache is disabled.
+        val noCache = StoreManager.get(context).preferences.getBoolean(PreferenceKeyNames.nameOf(PreferenceKey.DISABLE_UPDATE_CACHE), false)
+        if (file.exists() && !noCache) return@runCatching file
         HttpClients.client.newCall(Request.Builder().url(asset.downloadUrl).build()).execute().use { response ->
             if (!response.isSuccessful) throw IOException("unknown response ${response.code}")
-            File(context.cacheDir, asset.name).also { file ->
-                file.outputStream().use { response.body.byteStream().copyTo(it) }
-            }
+            file.outputStream().use { response.body.byteStream().copyTo(it) }
+            file
         }
     }
 

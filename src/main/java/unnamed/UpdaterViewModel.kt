@@ -16,9 +16,11 @@ class UpdaterViewModel {
         yield()
         updateState.value = try {
             val preferences = StoreManager.get(context).preferences
-            val prerelease = preferences.getInt(PreferenceKeyNames.nameOf(PreferenceKey.RELEASE_CHANNEL_TAG), 0) != 0
+            // Stable (0) and beta (1) ask the versions index; nightly (2) takes the loader release tagged nightly.
+            val channel = preferences.getInt(PreferenceKeyNames.nameOf(PreferenceKey.RELEASE_CHANNEL_TAG), 0)
             val game = context.packageManager.getPackageInfo(ContextCallback.GAME_PACKAGE, 0).longVersionCode
-            ApiClient(HttpClients.client).fetchLoaderVersion(game, prerelease)?.let {
+            val api = ApiClient(HttpClients.client)
+            (if (channel == 2) api.fetchReleaseByTag("nightly") else api.fetchLoaderVersion(game, channel != 0))?.let {
                 preferences.edit().putString(PreferenceKeyNames.nameOf(PreferenceKey.CURRENT_VERSION_TAG), it.tag).apply()
             }
             updateState.value = UpdateStatusDownloading(null)

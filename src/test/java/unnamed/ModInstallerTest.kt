@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.Intent
+import android.content.pm.PackageInstaller
 import android.os.Looper
 import kotlinx.coroutines.runBlocking
 import mockwebserver3.MockResponse
@@ -29,6 +31,14 @@ class ModInstallerTest {
             assertEquals(InstallState.Downloading, ModInstaller.installState.value)
             server.takeRequest()
             assertEquals("/geode-sdk/android-launcher/releases/download/1.8.1/launcher.apk", server.takeRequest().target)
+            // The package already downloaded is used again: only the release is asked for, until the cache is disabled.
+            server.enqueue(MockResponse(200, headersOf(), ApiClientTest.RELEASE))
+            assertEquals("package bytes", ModInstaller.downloadUpdate(context).getOrThrow().readText())
+            assertEquals(3, server.requestCount)
+            StoreManager.get(context).preferences.edit().putBoolean("disable_update_cache", true).apply()
+            server.enqueue(MockResponse(200, headersOf(), ApiClientTest.RELEASE))
+            server.enqueue(MockResponse(200, headersOf(), "new bytes"))
+            assertEquals("new bytes", ModInstaller.downloadUpdate(context).getOrThrow().readText())
             server.enqueue(MockResponse(404, headersOf(), ""))
             assertTrue(ModInstaller.downloadUpdate(context).isFailure)
         }
@@ -51,5 +61,14 @@ class ModInstallerTest {
         installer.setSessionFails(id)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(InstallState.Failed, ModInstaller.installState.value)
+    }
+
+    @Test
+    fun pendingUserActionStartsTheConfirmation() {
+        val confirm = Intent("android.content.pm.action.CONFIRM_INSTALL")
+        context.sendBroadcast(Intent("${context.packageName}.INSTALL_STATUS").setPackage(context.packageName)
+            .putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_PENDING_USER_ACTION).putExtra(Intent.EXTRA_INTENT, confirm))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(confirm.action, shadowOf(context).nextStartedActivity.action)
     }
 }

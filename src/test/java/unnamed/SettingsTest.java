@@ -154,6 +154,22 @@ public class SettingsTest {
     }
 
     @Test
+    public void nightlyChannelStoresTheNightlyReleaseTag() throws Exception {
+        preferences.edit().putInt("release_channel_tag", 2).apply();
+        LauncherActivity updater = launch(LauncherActivity.class, new Intent().putExtra(LauncherActivity.SCREEN, "updater"));
+        try (MockWebServer server = new MockWebServer()) {
+            server.start();
+            System.setProperty(HttpClients.API_BASE, server.url("/").toString());
+            server.enqueue(new MockResponse(200, Headers.of(), "{\"tag_name\":\"nightly\"}"));
+            click(updater, "Check for updates");
+            await(() -> "nightly".equals(preferences.getString("current_version_tag", null)));
+            assertEquals("/repos/geode-sdk/geode/releases/tags/nightly", server.takeRequest().getTarget());
+        } finally {
+            System.clearProperty(HttpClients.API_BASE);
+        }
+    }
+
+    @Test
     public void updaterShowsProgressAndFailure() throws IOException {
         click(activity, "Open updater");
         LauncherActivity updater = launch(LauncherActivity.class, shadowOf(activity).getNextStartedActivity());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -9,6 +10,8 @@ import com.sun.net.httpserver.HttpServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -22,6 +25,11 @@ public class Start {
     public void start() throws Exception {
         HttpServer server = UpdateApiServer.INSTANCE.start(new File("stubs/server"));
         System.setProperty(HttpClients.API_BASE, "http://127.0.0.1:" + server.getAddress().getPort());
+        // The game, at a version that the catalog lists loader versions for.
+        PackageInfo game = new PackageInfo();
+        game.packageName = ContextCallback.GAME_PACKAGE;
+        game.setLongVersionCode(40);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(game);
         LauncherActivity activity = Screens.launch(LauncherActivity.class, null);
         Screens.texts(activity).forEach(System.out::println);
         View content = activity.composer.root;
