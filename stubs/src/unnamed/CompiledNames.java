@@ -8,7 +8,6 @@ import android.graphics.drawable.GradientDrawable;
 import android.text.TextPaint;
 import android.text.style.MetricAffectingSpan;
 import android.view.Gravity;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -174,45 +173,12 @@ final class wc {
     wc(tp1 initial, Object converter, tp1 threshold, int defaults) { c = new ud(initial); }
 }
 
-final class hd2 implements wo0 {
-    final ud value;
-
-    hd2(ud value, int kind) { this.value = value; }
-
-    public Object invoke() { return value.getValue(); }
-}
-
 final class po2 extends fk1 {
     po2(Object key1, Object key2, PointerInputEventHandler handler, int defaults) {
         super(ck1.a, v -> v.setOnTouchListener((view, event) -> {
             handler.invoke(event);
             return true;
         }));
-    }
-}
-
-final class xr2 implements PointerInputEventHandler {
-    final sm1 press;
-    final ul1 source;
-    final sm1 onEvent;
-
-    xr2(p40 scope, sm1 press, ul1 source, sm1 onEvent) {
-        this.press = press;
-        this.source = source;
-        this.onEvent = onEvent;
-    }
-
-    public void invoke(MotionEvent event) {
-        tp1 position = new tp1((long) Float.floatToRawIntBits(event.getX()) << 32 | Float.floatToRawIntBits(event.getY()) & 0xffffffffL);
-        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
-            press.setValue(position);
-            source.setValue(position);
-            return;
-        }
-        boolean pressed = press.getValue() != null;
-        press.setValue(null);
-        source.setValue(null);
-        if (pressed && event.getActionMasked() == MotionEvent.ACTION_UP) ((hp0) onEvent.getValue()).h(position);
     }
 }
 

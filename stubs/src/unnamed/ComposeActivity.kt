@@ -2,6 +2,7 @@
 package unnamed
 
 import android.app.Activity
+import android.os.Bundle
 import android.view.Display
 import android.widget.ScrollView
 import java.lang.ref.WeakReference
@@ -28,6 +29,9 @@ open class ComposeActivity : Activity(), ViewModelStoreOwner {
     @JvmField var composer: Composer? = null
     private val delegate = AppCompatDelegateImpl(this)
     private val delegateRef = WeakReference<AppCompatDelegate>(delegate).also { AppCompatDelegate.sActivityDelegates.add(it) }
+
+    // As app-compat does, each activity takes the default night mode as it is created.
+    override fun onCreate(savedInstanceState: Bundle?) { super.onCreate(savedInstanceState); delegate.applyDayNight(false, false) }
 
     fun setContent(content: BiFunction) {
         composer?.dispose()

@@ -23,7 +23,7 @@ class CompositionLocal(@JvmField val default: Any?) { fun a(value: Any?) = Pair(
 class Effect(val key: Any?, val job: Job)
 
 open class Composer(@JvmField val context: Activity, private val content: Any) : ScopeOwner {
-    private class Frame(val path: String, val up: Frame?) { var slot = 0; val kids = HashMap<Int, Int>() }
+    private class Frame(val path: String, val up: Frame?) { var slot = 0; var views = 0; val kids = HashMap<Int, Int>() }
 
     @JvmField val locals = HashMap<CompositionLocal, Any?>()
     @JvmField val root = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
@@ -34,14 +34,22 @@ open class Composer(@JvmField val context: Activity, private val content: Any) :
     private val used = HashSet<String>()
     private val dialogs = ArrayList<Dialog>()
     private var frame = Frame("", null)
+    private var emitted = HashMap<String, View>()
+    private var kept: Map<String, View> = emptyMap()
     private var scheduled = false
 
     fun compose() {
         scheduled = false
         dialogs.forEach { it.dismiss() }; dialogs.clear()
-        root.removeAllViews(); parent = root; frame = Frame("", null); used.clear()
+        // What the user is working on (the focused view, or a pressed one) stays with the groups around it, so that
+        // a drag or typing goes on across passes; every other view is emitted anew.
+        val working = root.findFocus() ?: emitted.values.firstOrNull { it.isPressed && it !is ViewGroup }
+        val path = generateSequence(working) { it.parent as? View }.toSet()
+        kept = emitted.filterValues { it in path }; emitted = HashMap()
+        prune(root); parent = root; frame = Frame("", null); used.clear()
         val outer = current; current = this
         try { (content as Function2<Any?, Any?, Any?>).invoke(this, 1) } finally { current = outer }
+        kept.values.filter { !emitted.containsValue(it) }.forEach { (it.parent as ViewGroup?)?.removeView(it) }
         slots.keys.filter { it !in used }.forEach { ((slots.remove(it) as? Effect)?.job ?: return@forEach).cancel() }
     }
 
@@ -96,7 +104,20 @@ open class Composer(@JvmField val context: Activity, private val content: Any) :
         updateRememberedValue(Effect(key, scope.launch(block = block)))
     }
 
-    fun <V : View> emit(view: V, modifier: UiModifier?): V { modifier?.applyTo(view); parent.addView(view); return view }
+    private fun prune(group: ViewGroup) { for (i in group.childCount - 1 downTo 0) if (group.getChildAt(i) !in kept.values) group.removeViewAt(i) }
+
+    /** Adds the view in pass order; a kept view emitted again at its place is reused instead. */
+    fun <V : View> emit(view: V, modifier: UiModifier?): V {
+        val key = "${frame.path}^${frame.views++}"
+        val old = kept[key]?.takeIf { it.javaClass == view.javaClass && it.parent === parent } as V?
+        val v = old ?: view
+        if (old is ViewGroup) prune(old)
+        modifier?.applyTo(v)
+        // New views go before a kept view that is not emitted yet.
+        if (old == null) parent.addView(v, (0 until parent.childCount).firstOrNull { !emitted.containsValue(parent.getChildAt(it)) } ?: -1)
+        emitted[key] = v
+        return v
+    }
     fun <G : ViewGroup> inside(group: G, body: Runnable): G {
         val outer = parent; parent = group
         try { body.run() } finally { parent = outer }

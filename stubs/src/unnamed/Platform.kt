@@ -4,6 +4,7 @@ package unnamed
 import android.app.Activity
 import android.content.Context
 import android.content.res.Configuration
+import android.content.res.Resources
 import android.graphics.Point
 import android.view.View
 
@@ -45,9 +46,13 @@ abstract class AppCompatDelegate {
     }
 }
 open class AppCompatDelegateImpl(private val activity: Activity) : AppCompatDelegate() {
-    // Puts the default night mode (1 day, 2 night) into the activity's configuration; other modes keep the system's.
+    // Puts the default night mode (1 day, 2 night) into the activity's configuration; other modes put the system's back.
     fun applyDayNight(allowRecreation: Boolean, localesApplied: Boolean): Boolean {
-        val night = when (sDefaultNightMode) { 1 -> Configuration.UI_MODE_NIGHT_NO; 2 -> Configuration.UI_MODE_NIGHT_YES; else -> return false }
+        val night = when (sDefaultNightMode) {
+            1 -> Configuration.UI_MODE_NIGHT_NO
+            2 -> Configuration.UI_MODE_NIGHT_YES
+            else -> Resources.getSystem().configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK
+        }
         val config = Configuration(activity.resources.configuration)
         config.uiMode = config.uiMode and Configuration.UI_MODE_NIGHT_MASK.inv() or night
         activity.resources.updateConfiguration(config, activity.resources.displayMetrics)

@@ -4,7 +4,10 @@ package unnamed
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 
 interface ValueSource { fun getValue(): Any? }
 
@@ -14,8 +17,17 @@ open class MutableState(private var current: Any?) : ValueSource {
     open fun setValue(value: Any?) {
         if (value == current) return
         current = value
+        writes.value++
         roots.forEach { it.schedule() }
     }
+
+    companion object { @JvmField val writes = MutableStateFlow(0L) }
+}
+
+/** A value read from states, followed: the action gets it now and again after each state write that changes it. */
+object SnapshotFlows {
+    @JvmStatic suspend fun collect(source: ValueSource, action: ClickCallback) =
+        MutableState.writes.map { source.getValue() }.distinctUntilChanged().collect { action.apply(it) }
 }
 
 object MutableStateFactory {

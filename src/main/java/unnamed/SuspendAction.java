@@ -7,7 +7,7 @@ import com.geodu.launcher.R;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-/** kind 24 moves the animatable to its target. kind 25 tells the snackbar that an update is ready, then clears the request. */
+/** kind 24 moves the animatable to its target, and to each new value of it. kind 25 tells the snackbar that an update is ready, then clears the request. */
 public class SuspendAction implements SuspendBlock {
     public final Object first;
     public final Object second;
@@ -24,8 +24,11 @@ public class SuspendAction implements SuspendBlock {
     @Override
     public Object invoke(Object scope, Object continuation) {
         if (kind == 24) {
-            ((wc) second).c.setValue(((dm2) first).getValue());
-            return Unit.INSTANCE;
+            // Runs as long as the effect does: each new value of the target moves the animatable to it.
+            return SnapshotFlows.collect((dm2) first, value -> {
+                ((wc) second).c.setValue(value);
+                return Unit.INSTANCE;
+            }, (Continuation) continuation);
         }
         ((SnackbarController) first).showSnackbar(((Resources) second).getString(R.string.launcher_notification_update_cta));
         ((MutableState) third).setValue(false);

@@ -64,10 +64,16 @@ public class ComposeLambdaTest {
     @Test
     public void animatedModifierReadsTheTarget() {
         wo0[] reader = {null};
-        compose(new ComposeLambda(5, (hp0) r -> { reader[0] = (wo0) r; return ai2.c; }, (wo0) () -> new tp1(7L)), ai2.a);
+        MutableState target = new MutableState(new tp1(7L));
+        compose(new ComposeLambda(5, (hp0) r -> { reader[0] = (wo0) r; return ai2.c; }, (wo0) target::getValue), ai2.a);
         Screens.idle();
         assertSame(ai2.c, result);
         assertEquals(7L, ((tp1) reader[0].invoke()).a);
+        for (long color : new long[] {9L, 11L}) {
+            target.setValue(new tp1(color));
+            Screens.idle();
+            assertEquals(color, ((tp1) reader[0].invoke()).a);
+        }
     }
 
     @Test

@@ -8,9 +8,13 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.Rect;
 import android.os.Build;
 import android.os.Looper;
 import android.view.Display;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -54,6 +58,33 @@ final class Screens {
             idle();
         }
         assertTrue(done.getAsBoolean());
+    }
+
+    /** Scrolls the view into sight, then a finger goes down at the first x (a fraction of the width inside its padding), through the others, and up at the last. */
+    static void drag(Activity activity, View view, float... xs) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        idle();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        for (int i = 0; i <= xs.length; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == xs.length ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            float x = at[0] + view.getPaddingLeft() + (view.getWidth() - view.getPaddingLeft() - view.getPaddingRight()) * xs[Math.min(i, xs.length - 1)];
+            activity.dispatchTouchEvent(MotionEvent.obtain(0, i * 20L, action, x, at[1] + view.getHeight() / 2f, 0));
+            idle();
+        }
+    }
+
+    /** Key presses through the activity's window: a key code, or a character that has none. */
+    static void type(Activity activity, Object... keys) {
+        for (Object key : keys) {
+            if (key instanceof String) {
+                activity.dispatchKeyEvent(new KeyEvent(0, (String) key, KeyCharacterMap.VIRTUAL_KEYBOARD, 0));
+            } else {
+                activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, (Integer) key));
+                activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, (Integer) key));
+            }
+            idle();
+        }
     }
 
     static List<View> views(Activity activity) {

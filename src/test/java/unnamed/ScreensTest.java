@@ -63,8 +63,18 @@ public class ScreensTest {
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 30);
         ApplicationIconActivity a = icons(2);
         assertEquals(2, AppCompatDelegate.sDefaultNightMode);
-        assertEquals(Configuration.UI_MODE_NIGHT_YES, a.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
+        assertEquals(Configuration.UI_MODE_NIGHT_YES, night(a));
         assertEquals(UiModeManager.MODE_NIGHT_AUTO, shadowOf((UiModeManager) a.getSystemService(Context.UI_MODE_SERVICE)).getApplicationNightMode());
+        // A screen created later takes the mode too; following the system then puts the day back in each.
+        LauncherActivity later = Screens.launch(LauncherActivity.class, null);
+        assertEquals(Configuration.UI_MODE_NIGHT_YES, night(later));
+        icons(0);
+        assertEquals(Configuration.UI_MODE_NIGHT_NO, night(a));
+        assertEquals(Configuration.UI_MODE_NIGHT_NO, night(later));
+    }
+
+    private static int night(ComposeActivity a) {
+        return a.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
     }
 
     private static LauncherActivity logs() {

@@ -9,6 +9,7 @@ import android.content.ClipboardManager;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Build;
+import android.view.KeyEvent;
 import android.widget.*;
 
 import com.geode.launcher.preferences.ApplicationIconActivity;
@@ -57,8 +58,8 @@ public class SettingsTest {
         click(activity, "Display mode legacy");
         click(activity, "Custom aspect ratio");
         click(activity, "4:3");
-        all(activity, SeekBar.class).get(0).setProgress(25);
-        idle();
+        drag(activity, all(activity, SeekBar.class).get(0), 1f, 0.8f, 0.6f, 0.4f, 1f / 3);
+        shows(activity, "50%");
         click(activity, "Limit framerate");
         shows(activity, "No limit", "30", "60", "90", "120");
         click(activity, "90");
@@ -97,14 +98,18 @@ public class SettingsTest {
         click(activity, "Launch delay");
         shows(activity, "1 second", "3 seconds", "5 seconds");
         click(activity, "3 seconds");
-        all(activity, EditText.class).get(0).setText("-a\tb");
+        EditText arguments = all(activity, EditText.class).get(0);
+        drag(activity, arguments, 0.5f);
+        type(activity, KeyEvent.KEYCODE_A, "\t", KeyEvent.KEYCODE_B, KeyEvent.KEYCODE_C);
+        assertTrue(arguments.isFocused());
+        assertEquals("abc", arguments.getText().toString());
         preferences.edit().putString("current_version_tag", "v1").apply();
         click(activity, "Developer mode");
         click(activity, "Release channel");
         click(activity, "Release channel beta");
         click(activity, "Disable update cache");
         assertEquals(3, preferences.getInt("wait_period", 0));
-        assertEquals("-ab", preferences.getString("launch_arguments", null));
+        assertEquals("abc", preferences.getString("launch_arguments", null));
         assertEquals(1, preferences.getInt("release_channel_tag", 0));
         assertFalse(preferences.contains("current_version_tag"));
         assertTrue(preferences.getBoolean("disable_update_cache", false));
@@ -161,9 +166,12 @@ public class SettingsTest {
             server.start();
             System.setProperty(HttpClients.API_BASE, server.url("/").toString());
             server.enqueue(new MockResponse(200, Headers.of(), "{\"tag_name\":\"nightly\"}"));
+            server.enqueue(new MockResponse(404, Headers.of(), ""));
             click(updater, "Check for updates");
-            await(() -> "nightly".equals(preferences.getString("current_version_tag", null)));
+            UpdaterViewModel viewModel = (UpdaterViewModel) updater.getViewModelStore().get(UpdaterViewModel.class.getName());
+            await(() -> viewModel.updateState.getValue().error != null);
             assertEquals("/repos/geode-sdk/geode/releases/tags/nightly", server.takeRequest().getTarget());
+            assertEquals("nightly", preferences.getString("current_version_tag", null));
         } finally {
             System.clearProperty(HttpClients.API_BASE);
         }

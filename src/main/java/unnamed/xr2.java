@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.view.MotionEvent;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+final class xr2 implements PointerInputEventHandler {
+    final sm1 press;
+    final ul1 source;
+    final sm1 onEvent;
+
+    xr2(p40 scope, sm1 press, ul1 source, sm1 onEvent) {
+        this.press = press;
+        this.source = source;
+        this.onEvent = onEvent;
+    }
+
+    public void invoke(MotionEvent event) {
+        tp1 position = new tp1((long) Float.floatToRawIntBits(event.getX()) << 32 | Float.floatToRawIntBits(event.getY()) & 0xffffffffL);
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            press.setValue(position);
+            source.setValue(position);
+            return;
+        }
+        boolean pressed = press.getValue() != null;
+        press.setValue(null);
+        source.setValue(null);
+        if (pressed && event.getActionMasked() == MotionEvent.ACTION_UP) ((hp0) onEvent.getValue()).h(position);
+    }
+}
