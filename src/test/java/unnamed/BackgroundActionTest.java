@@ -15,6 +15,9 @@ import android.text.StaticLayout;
 import android.text.TextPaint;
 import android.view.textclassifier.TextClassification;
 import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.InputStream;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -60,6 +63,20 @@ public class BackgroundActionTest {
         shadowOf(activity.getApplication()).checkActivities(true);
         run(9, activity, log);
         assertEquals("No activity found", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aSharedLogOpensThroughTheDocumentsProvider() throws Exception {
+        File log = new File(LogFiles.directory(activity, true), "crash.txt");
+        log.getParentFile().mkdirs();
+        Files.writeString(log.toPath(), "boom");
+        Robolectric.buildContentProvider(UserDocumentsProvider.class).create();
+        run(9, activity, log);
+        Uri uri = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_STREAM, Uri.class);
+        try (InputStream in = activity.getContentResolver().openInputStream(uri)) {
+            assertEquals("boom", new String(in.readAllBytes()));
+        }
+        assertThrows(FileNotFoundException.class, () -> activity.getContentResolver().openInputStream(Uri.parse(uri + "x")));
     }
 
     @Test
