@@ -86,7 +86,13 @@ final class pz {
     static LinearLayout b(wo0 onClick, UiModifier m, BiFunction content, g00 c, int changed) {
         LinearLayout box = c.emit(new LinearLayout(c.context), m);
         box.setOnClickListener(v -> onClick.invoke());
-        return c.inside(box, () -> content.invoke(c, 0));
+        box.setGravity(Gravity.CENTER_VERTICAL);
+        return c.inside(box, () -> {
+            content.invoke(c, 0);
+            // Placeholder art means nothing by itself: a button holding only an icon shows its description.
+            View only = box.getChildCount() == 1 ? box.getChildAt(0) : null;
+            if (only != null && only.getContentDescription() != null) TextComponents.text(only.getContentDescription().toString(), c);
+        });
     }
 }
 

@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import com.geodu.launcher.R;
 
 /**
- * The application-icon screen: back, the title, then each icon. Choosing one shows its loading
- * image until its alias is the only one enabled.
+ * The application-icon screen: back, the title, then each icon with its name, the enabled one
+ * marked. Choosing one shows its loading image until its alias is the only one enabled.
  */
 public final class c01 {
     public static void a(wo0 onBack, g00 c, int changed) {
@@ -27,6 +27,8 @@ public final class c01 {
                 choosing.setValue(icon);
                 return n03.a;
             }, null, (lp0) (k, ch) -> new ComposeLambda(4, icon, theme).e(icon == chosen, k, 0), c, 0);
+            c.inside(item, () -> TextComponents.text(StringResources.stringResource(icon.name, c), c));
+            item.setBackgroundResource(R.drawable.icon_choice);
             item.setSelected(state == PackageManager.COMPONENT_ENABLED_STATE_ENABLED
                     || state == PackageManager.COMPONENT_ENABLED_STATE_DEFAULT && icon == xo.DEFAULT);
         }
