@@ -59,7 +59,7 @@ public class BackgroundActionTest {
                 sent.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class));
         shadowOf(activity.getApplication()).checkActivities(true);
         run(9, activity, log);
-        assertEquals("No activity found", ShadowToast.getTextOfLatestToast());
+        assertEquals("No app can handle this", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

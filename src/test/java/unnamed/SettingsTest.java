@@ -53,8 +53,8 @@ public class SettingsTest {
         click(activity, "Load automatically");
         assertFalse(texts(activity).contains("Custom aspect ratio"));
         click(activity, "Display mode");
-        shows(activity, "Display mode fullscreen");
-        click(activity, "Display mode legacy");
+        shows(activity, "Fullscreen");
+        click(activity, "Legacy");
         click(activity, "Custom aspect ratio");
         click(activity, "4:3");
         all(activity, SeekBar.class).get(0).setProgress(25);
@@ -64,7 +64,7 @@ public class SettingsTest {
         click(activity, "90");
         LauncherActivity restarted = launch(LauncherActivity.class, null);
         assertTrue(((Switch) find(restarted, "Load automatically").get(0)).isChecked());
-        shows(restarted, "Display mode legacy", "4:3", "50%", "90");
+        shows(restarted, "Legacy", "4:3", "50%", "90");
     }
 
     @Test
@@ -76,7 +76,7 @@ public class SettingsTest {
         assertFalse(texts(activity).contains("90"));
         click(activity, "No limit");
         click(activity, "Display mode");
-        assertFalse(texts(activity).contains("Display mode fullscreen"));
+        assertFalse(texts(activity).contains("Fullscreen"));
     }
 
     @Test
@@ -85,7 +85,7 @@ public class SettingsTest {
         click(activity, "Cancel");
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         click(activity, "Launch safe mode");
-        shows(activity, "Safe mode enable description");
+        shows(activity, "The game starts with its mods turned off.");
         click(activity, "OK");
         Intent game = shadowOf(activity).getNextStartedActivity();
         assertEquals(ContextCallback.GAME_PACKAGE, game.getComponent().getPackageName());
@@ -101,7 +101,7 @@ public class SettingsTest {
         preferences.edit().putString("current_version_tag", "v1").apply();
         click(activity, "Developer mode");
         click(activity, "Release channel");
-        click(activity, "Release channel beta");
+        click(activity, "Beta");
         click(activity, "Disable update cache");
         assertEquals(3, preferences.getInt("wait_period", 0));
         assertEquals("-ab", preferences.getString("launch_arguments", null));
@@ -110,7 +110,7 @@ public class SettingsTest {
         assertTrue(preferences.getBoolean("disable_update_cache", false));
         LogFiles.directory(activity, true).mkdirs();
         new File(LogFiles.directory(activity, true), "game.log").createNewFile();
-        click(activity, "Copy external button");
+        click(activity, "Copy logs to external storage");
         shows(activity, LogFiles.directory(activity, false).getPath());
         assertTrue(new File(LogFiles.directory(activity, false), "game.log").exists());
         click(activity, "View logs");
@@ -139,8 +139,8 @@ public class SettingsTest {
             }
             return null;
         });
-        shows(activity, "Unsupported version title", "Game update required", "Notification update now",
-                "Notification compatibility description", "Notification update failed", "Notification forwards compatibility description");
+        shows(activity, "Unsupported game version", "Game update required", "Update now",
+                "This game version may not work fully with the launcher.", "Update failed", "This game version is newer than the launcher supports; some parts may not work.");
         assertEquals(7, all(activity, ImageView.class).size());
         assertEquals("Warning", all(activity, ImageView.class).get(1).getContentDescription());
     }
@@ -150,7 +150,7 @@ public class SettingsTest {
         LauncherActivity updater = launch(LauncherActivity.class, new Intent().putExtra(LauncherActivity.SCREEN, "updater"));
         shadowOf(updater.getPackageManager()).removePackage(ContextCallback.GAME_PACKAGE);
         click(updater, "Check for updates");
-        shows(updater, "Notification update failed", "android.content.pm.PackageManager$NameNotFoundException: " + ContextCallback.GAME_PACKAGE);
+        shows(updater, "Update failed", "android.content.pm.PackageManager$NameNotFoundException: " + ContextCallback.GAME_PACKAGE);
     }
 
     @Test
@@ -170,12 +170,12 @@ public class SettingsTest {
                 server.enqueue(new MockResponse(200, Headers.of(), body));
             }
             await(() -> all(updater, ProgressBar.class).isEmpty());
-            shows(updater, "Notification update now");
+            shows(updater, "Update now");
             assertEquals("v4.1.0", preferences.getString("current_version_tag", null));
             server.enqueue(new MockResponse(404, Headers.of(), ""));
             server.enqueue(new MockResponse(404, Headers.of(), ""));
             click(updater, "Check for updates");
-            await(() -> texts(updater).contains("Notification update failed"));
+            await(() -> texts(updater).contains("Update failed"));
         } finally {
             System.clearProperty(HttpClients.API_BASE);
         }
