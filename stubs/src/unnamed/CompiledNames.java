@@ -151,7 +151,7 @@ final class rz {
 }
 
 final class ik2 {
-    static sm1 n(Object value) { return new sm1(value); }
+    static sm1 n(Object value) { return (sm1) MutableStateFactory.mutableStateOf(value); }
     static dm2 h(wo0 calculation) { return calculation::invoke; }
 
     static sm1 t(Object value, g00 c) {

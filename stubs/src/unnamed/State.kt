@@ -19,7 +19,7 @@ open class MutableState(private var current: Any?) : ValueSource {
 }
 
 object MutableStateFactory {
-    @JvmStatic fun mutableStateOf(value: Any?) = MutableState(value)
+    @JvmStatic fun mutableStateOf(value: Any?): MutableState = sm1(value)
     @JvmStatic fun collectAsState(flow: StateFlow<*>, composer: Composer): MutableState {
         val state = composer.remember { MutableState(flow.value) }
         composer.effect(flow) { flow.collect { state.setValue(it) } }

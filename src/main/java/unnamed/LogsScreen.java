@@ -9,24 +9,26 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
 
+import kotlin.Unit;
+
 /**
  * The logs screen: the app's log files, newest first, loaded once the screen is shown.
  */
 public final class LogsScreen {
     public static Object show(Object composer, Object changed) {
-        g00 c = (g00) composer;
-        Context context = (Context) c.j(CompositionLocals.LocalContext);
-        sm1 loadingState = c.remember(() -> ik2.n(true));
-        sm1 logsState = c.remember(() -> ik2.n(Collections.emptyList()));
-        d01.l(c, (lp0) (scope, k) -> {
+        Composer c = (Composer) composer;
+        Context context = (Context) c.consume(CompositionLocals.LocalContext);
+        MutableState loadingState = c.remember(() -> MutableStateFactory.mutableStateOf(true));
+        MutableState logsState = c.remember(() -> MutableStateFactory.mutableStateOf(Collections.emptyList()));
+        UiComponents.launchedEffect(c, (scope, k) -> {
             File[] files = LogFiles.directory(context, true).listFiles();
             files = files == null ? new File[0] : files;
             Arrays.sort(files, Comparator.comparingLong(File::lastModified).reversed());
             logsState.setValue(Arrays.asList(files));
             loadingState.setValue(false);
-            return n03.a;
+            return Unit.INSTANCE;
         }, context);
-        TextComponents.text(bl2.r(R.string.preferences_view_logs, c), c);
+        TextComponents.text(StringResources.stringResource(R.string.preferences_view_logs, c), c);
         return new ComposeLambda(1, logsState, loadingState).e(new ut1(8f), c, 0);
     }
 }
