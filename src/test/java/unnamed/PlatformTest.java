@@ -13,6 +13,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,13 +56,19 @@ public class PlatformTest {
         assertEquals("'wght' 700.0", PreferenceScreens.buildFontVariation(new FontVariationSettings(new ArrayList<>()), context));
     }
 
+    /** Robolectric's own shadow turns edge effects off; this one answers stretch (1) so a pull moves. */
+    @Implements(EdgeEffect.class)
+    public static class StretchEdge {
+        @Implementation
+        protected int getCurrentEdgeEffectBehavior() { return 1; }
+    }
+
     @Test
+    @Config(shadows = StretchEdge.class)
     public void edgeEffectPullsAndReportsItsDistance() {
         var edge = PreferenceScreens.createEdgeEffect(context);
         edge.setSize(100, 100);
-        var twin = new EdgeEffect(context, null);
-        twin.setSize(100, 100);
-        assertEquals(twin.onPullDistance(0.2f, 0.5f), PreferenceScreens.onPullDistance(edge, 0.2f, 0.5f), 0f);
-        assertEquals(twin.getDistance(), PreferenceScreens.getEdgeDistance(edge), 0f);
+        assertEquals(0.2f, PreferenceScreens.onPullDistance(edge, 0.2f, 0.5f), 0f);
+        assertEquals(0.2f, PreferenceScreens.getEdgeDistance(edge), 0f);
     }
 }
