@@ -2,6 +2,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
@@ -110,7 +111,15 @@ final class jf1 {
 final class jo2 {
     static void a(UiModifier m, Object shape, long color, long contentColor, float tonalElevation, float shadowElevation, Object border,
                   BiFunction content, g00 c, int changed, int defaults) {
-        UiComponents.column(m, c, () -> content.invoke(c, 0)).setBackgroundColor((int) (color >>> 32));
+        int background = (int) (color >>> 32);
+        // Texts inside take the content colour, or one that reads on the background when it is unspecified.
+        Object outer = c.locals.put(TextComponents.LocalContentColor, contentColor != 0L ? (int) (contentColor >>> 32)
+                : Color.luminance(background) < 0.5f ? Color.WHITE : Color.BLACK);
+        try {
+            UiComponents.column(m, c, () -> content.invoke(c, 0)).setBackgroundColor(background);
+        } finally {
+            c.locals.put(TextComponents.LocalContentColor, outer);
+        }
     }
 }
 
