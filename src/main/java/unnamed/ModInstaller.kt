@@ -17,6 +17,8 @@ object ModInstaller {
 
     val installStateFlow = installState.asStateFlow()
 
+    private val sessionCallback = InstallSessionCallback()
+
     suspend fun downloadUpdate(context: Context): Result<File> {
         // Emitted on the caller's context before the IO switch, so collectors see Downloading
         // while the download runs.
@@ -32,8 +34,9 @@ object ModInstaller {
 
         val installer = context.packageManager.packageInstaller
         // Registered before installAsync starts, so session events from this install reach the
-        // callback.
-        installer.registerSessionCallback(InstallSessionCallback())
+        // callback; the one callback is registered once, however many installs run.
+        installer.unregisterSessionCallback(sessionCallback)
+        installer.registerSessionCallback(sessionCallback)
 
         withContext(Dispatchers.IO) {
             installAsync(path, installer, context)
@@ -50,7 +53,13 @@ object ModInstaller {
         if (file.exists() && !noCache) return@runCatching file
         HttpClients.client.newCall(Request.Builder().url(asset.downloadUrl).build()).execute().use { response ->
             if (!response.isSuccessful) throw IOException("unknown response ${response.code}")
-            file.outputStream().use { response.body.byteStream().copyTo(it) }
+            try {
+                file.outputStream().use { response.body.byteStream().copyTo(it) }
+            } catch (e: IOException) {
+                // A download cut off midway leaves no package for the cache to use again.
+                file.delete()
+                throw e
+            }
             file
         }
     }

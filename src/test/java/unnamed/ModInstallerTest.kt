@@ -6,6 +6,7 @@ import android.os.Looper
 import kotlinx.coroutines.runBlocking
 import mockwebserver3.MockResponse
 import mockwebserver3.MockWebServer
+import mockwebserver3.SocketEffect
 import okhttp3.Headers.Companion.headersOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,6 +26,10 @@ class ModInstallerTest {
         MockWebServer().use { server ->
             server.start()
             System.setProperty(HttpClients.API_BASE, server.url("/").toString())
+            // A download cut off midway fails and leaves no package for the cache.
+            server.enqueue(MockResponse(200, headersOf(), ApiClientTest.RELEASE))
+            server.enqueue(MockResponse.Builder().body("package bytes").onResponseBody(SocketEffect.CloseSocket()).build())
+            assertTrue(ModInstaller.downloadUpdate(context).isFailure)
             server.enqueue(MockResponse(200, headersOf(), ApiClientTest.RELEASE))
             server.enqueue(MockResponse(200, headersOf(), "package bytes"))
             assertEquals("package bytes", ModInstaller.downloadUpdate(context).getOrThrow().readText())
@@ -34,7 +39,7 @@ class ModInstallerTest {
             // The package already downloaded is used again: only the release is asked for, until the cache is disabled.
             server.enqueue(MockResponse(200, headersOf(), ApiClientTest.RELEASE))
             assertEquals("package bytes", ModInstaller.downloadUpdate(context).getOrThrow().readText())
-            assertEquals(3, server.requestCount)
+            assertEquals(5, server.requestCount)
             StoreManager.get(context).preferences.edit().putBoolean("disable_update_cache", true).apply()
             server.enqueue(MockResponse(200, headersOf(), ApiClientTest.RELEASE))
             server.enqueue(MockResponse(200, headersOf(), "new bytes"))
