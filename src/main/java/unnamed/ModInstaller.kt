@@ -34,7 +34,7 @@ object ModInstaller {
 
         val installer = context.packageManager.packageInstaller
         // Registered before installAsync starts, so session events from this install reach the
-        // callback; the one callback is registered once, however many installs run.
+        // callback; it is taken off first, so one stays registered however many installs run.
         installer.unregisterSessionCallback(sessionCallback)
         installer.registerSessionCallback(sessionCallback)
 
