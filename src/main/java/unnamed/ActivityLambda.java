@@ -4,7 +4,7 @@ import com.geode.launcher.preferences.ApplicationIconActivity;
 
 /**
  * kind 0 draws the surface and nests kind 2 as its content. kind 1 reads the theme preferences,
- * and any other kind passes activity.j() to c01.
+ * and any other kind passes activity.backAction() to ApplicationIconScreen.
  */
 public final class ActivityLambda implements lp0 {
     public final int kind;
@@ -21,7 +21,6 @@ public final class ActivityLambda implements lp0 {
             case 0:
                 g00 composer = (g00)o;
                 int i2 = (Integer)o2;
-                int i = ApplicationIconActivity.A;
                 // (i2 & 3) != 2 is false only when the low two bits are 2: 0, 1 and 3 give true,
                 // and otherwise R runs.
                 if (composer.O(i2 & 1, (i2 & 3) != 2)) {
@@ -35,14 +34,12 @@ public final class ActivityLambda implements lp0 {
             case 1:
                 g00 composer2 = (g00)o;
                 int i6 = (Integer)o2;
-                int i3 = ApplicationIconActivity.A;
                 if (composer2.O(i6 & 1, (i6 & 3) != 2)) {
                     int themeMode = ((Number)ww.U(a02.THEME, composer2, 390).g.getValue()).intValue();
-                    iu2.f.getClass();
-                    iu2 theme = j12.g(themeMode, composer2);
+                    ColorTheme theme = ColorThemes.fromMode(themeMode, composer2);
                     zz1 blackBackground = ww.T(a02.BLACK_BACKGROUND, composer2);
                     zz1 disableUserTheme = ww.T(a02.DISABLE_USER_THEME, composer2);
-                    ww.a(ju2.c.a(theme), xx.K(-1203283735, new cu2(theme, blackBackground, disableUserTheme, activity, 1), composer2), composer2, 56);
+                    ww.a(ThemeLocals.LocalColorTheme.a(theme), xx.K(-1203283735, new ApplicationIconTheme(theme, blackBackground, disableUserTheme, activity, 1), composer2), composer2, 56);
                 } else {
                     composer2.R();
                 }
@@ -51,9 +48,8 @@ public final class ActivityLambda implements lp0 {
             default:
                 g00 composer3 = (g00)o;
                 int value = (Integer)o2;
-                int i4 = ApplicationIconActivity.A;
                 if (composer3.O(value & 1, (value & 3) != 2)) {
-                    c01.a(activity.j(), composer3, 0);
+                    ApplicationIconScreen.content(activity.backAction(), composer3, 0);
                 } else {
                     composer3.R();
                 }

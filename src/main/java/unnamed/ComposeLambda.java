@@ -70,11 +70,11 @@ public final class ComposeLambda implements mp0 {
                 // onValueChange is replaced and stored only when f(onChange) is true or the slot
                 // read yields xz.a. Otherwise the stored instance is passed on unchanged.
                 if (changedCallback || onValueChange == xz.a) {
-                    onValueChange = new jd2(onChange, textState);
+                    onValueChange = new InputLambda(onChange, textState);
                     composer.g0(onValueChange);
                 }
 
-                rz.j(textValue, (hp0)onValueChange, null, false, null, null, xx.K(1983538023, new y9(textState, 4), composer), null, false, null, keyboardOptions, null, true, 0, 0, null, null, composer, 805306368, 12582912, 8224252);
+                rz.j(textValue, (hp0)onValueChange, null, false, null, null, xx.K(1983538023, new ClearTextButton(textState, 4), composer), null, false, null, keyboardOptions, null, true, 0, 0, null, null, composer, 805306368, 12582912, 8224252);
                 composer.p(true);
             } else {
                 composer.R();
@@ -110,7 +110,7 @@ public final class ComposeLambda implements mp0 {
                         composer.p(false);
                     } else {
                         composer.W(-1519481058);
-                        wz.k(null, xx.K(826100980, new zf2(6, listScope, logsState), composer), composer, 48);
+                        wz.k(null, xx.K(826100980, new LogsListContent(6, listScope, logsState), composer), composer, 48);
                         composer.p(false);
                     }
 
@@ -161,12 +161,12 @@ public final class ComposeLambda implements mp0 {
             // The cast of third above is its only use. A non-Integer still throws
             // ClassCastException before anything is drawn.
             scope.getClass();
-            pz.b(onClick, q60.A(ck1.a, 8f), xx.K(-1405390698, new q4(content, 2), composer), composer, 432);
+            pz.b(onClick, q60.A(ck1.a, 8f), xx.K(-1405390698, new DialogButtonLabel(content, 2), composer), composer, 432);
             return n03.a;
         }
         case 4: {
-            xo icon = (xo)this.extra;
-            iu2 theme = (iu2)this.captured;
+            ApplicationIcon icon = (ApplicationIcon)this.extra;
+            ColorTheme theme = (ColorTheme)this.captured;
             boolean loading = (Boolean)first;
             g00 composer = (g00)second;
             int changed = (Integer)third;
@@ -177,7 +177,7 @@ public final class ComposeLambda implements mp0 {
             if (composer.O(changed & 1, (changed & 19) != 18)) {
                 if (loading) {
                     composer.W(-1457116125);
-                    jf1.b(ai2.i(ck1.a, 64f, 64f), icon.e, composer, 6);
+                    jf1.b(ai2.i(ck1.a, 64f, 64f), icon.loadingImage, composer, 6);
                     composer.p(false);
                 } else {
                     if (loading) {
@@ -187,9 +187,9 @@ public final class ComposeLambda implements mp0 {
                         return null;
                     }
                     composer.W(-1457112225);
-                    // LIGHT uses icon.b and every other theme uses icon.a. While loading, icon.e
+                    // LIGHT uses icon.lightImage and every other theme uses icon.darkImage. While loading, icon.loadingImage
                     // is shown instead.
-                    xx.b(u00.M(theme == iu2.LIGHT ? icon.b : icon.a, composer), null, ai2.i(ck1.a, 64f, 64f), null, null, 0.0F, composer, 440, 120);
+                    xx.b(u00.M(theme == ColorTheme.LIGHT ? icon.lightImage : icon.darkImage, composer), null, ai2.i(ck1.a, 64f, 64f), null, null, 0.0F, composer, 440, 120);
                     composer.p(false);
                 }
             } else {
@@ -239,7 +239,7 @@ public final class ComposeLambda implements mp0 {
             // A new reader is made only when f(animatedValue) is true, so modifierFactory can
             // receive the same reader across passes.
             if (changedValue || valueReader == xz.a) {
-                valueReader = new hd2(animatedValue, 0);
+                valueReader = new StateGetter(animatedValue, 0);
                 composer.g0(valueReader);
             }
 
@@ -265,7 +265,7 @@ public final class ComposeLambda implements mp0 {
                     composer.g0(setChip);
                 }
 
-                q60.c((wo0)setChip, null, !selected, null, null, xx.K(-524820868, new qi(27, statesSerialized, label), composer), composer, 1572864, 58);
+                q60.c((wo0)setChip, null, !selected, null, null, xx.K(-524820868, new ChipLabel(27, statesSerialized, label), composer), composer, 1572864, 58);
             } else {
                 composer.R();
             }
@@ -343,7 +343,7 @@ public final class ComposeLambda implements mp0 {
             Object disposable = composer.L();
             // disposable is rebuilt only when f(effectKey) is true or nothing is stored.
             if (changedKey || disposable == xz.a) {
-                disposable = new jd2(8, pressState, effectKey);
+                disposable = new InputLambda(8, pressState, effectKey);
                 composer.g0(disposable);
             }
 
@@ -353,7 +353,7 @@ public final class ComposeLambda implements mp0 {
             boolean changedAny = composer.h(coroutineScope) | composer.f(effectKey) | composer.f(currentCallback);
             Object rememberedHandler = composer.L();
             if (changedAny || rememberedHandler == xz.a) {
-                rememberedHandler = new xr2(coroutineScope, pressState, effectKey, currentCallback);
+                rememberedHandler = new PressInputHandler(coroutineScope, pressState, effectKey, currentCallback);
                 composer.g0(rememberedHandler);
             }
 

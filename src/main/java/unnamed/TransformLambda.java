@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Replaces the high 32 bits of an hz0 value with transform applied to them and keeps the low 32
+ * Replaces the high 32 bits of an IntOffset value with transform applied to them and keeps the low 32
  * bits. Both variants do the same.
  */
 public final class TransformLambda extends r31 implements hp0 {
@@ -18,22 +18,22 @@ public final class TransformLambda extends r31 implements hp0 {
     public Object h(Object obj) {
         switch (variant) {
         case 0:
-            long original = ((hz0)obj).a;
+            long original = ((IntOffset)obj).packedValue;
             hp0 transform = this.transform;
             int dx = (int)(original >> 32);
             int dy = (int)(original & 4294967295L);
             // Masking dy stops a negative low half from sign-extending into the high bits. With a
             // doubling transform, high 5 and low 7 give high 10 and low 7.
             long result = dy & 4294967295L | (long)((Number) transform.h(dx)).intValue() << 32;
-            return new hz0(result);
+            return new IntOffset(result);
 
         default:
-            long original1 = ((hz0)obj).a;
+            long original1 = ((IntOffset)obj).packedValue;
             hp0 transform1 = this.transform;
             int dx1 = (int)(original1 >> 32);
             int dy1 = (int)(original1 & 4294967295L);
             long result1 = dy1 & 4294967295L | (long)((Number) transform1.h(dx1)).intValue() << 32;
-            return new hz0(result1);
+            return new IntOffset(result1);
         }
     }
 }

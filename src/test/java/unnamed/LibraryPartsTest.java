@@ -82,8 +82,8 @@ public class LibraryPartsTest {
         hp0 doubling = x -> (Integer) x * 2;
         for (int variant = 0; variant < 2; variant++) {
             TransformLambda lambda = new TransformLambda(doubling, variant);
-            assertEquals(10L << 32 | 7, ((hz0) lambda.invoke(new hz0(5L << 32 | 7))).a);
-            assertEquals(10L << 32 | 0xffffffffL, ((hz0) lambda.invoke(new hz0(5L << 32 | 0xffffffffL))).a);
+            assertEquals(10L << 32 | 7, ((IntOffset) lambda.invoke(new IntOffset(5L << 32 | 7))).packedValue);
+            assertEquals(10L << 32 | 0xffffffffL, ((IntOffset) lambda.invoke(new IntOffset(5L << 32 | 0xffffffffL))).packedValue);
         }
     }
 

@@ -45,8 +45,8 @@ public class ScreensTest {
         assertEquals(R.drawable.icon_loading, image(a, 2));
         Screens.idle();
         PackageManager packages = a.getPackageManager();
-        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, packages.getComponentEnabledSetting(xo.CLASSIC.component(a)));
-        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, packages.getComponentEnabledSetting(xo.DEFAULT.component(a)));
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, packages.getComponentEnabledSetting(ApplicationIcon.CLASSIC.component(a)));
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, packages.getComponentEnabledSetting(ApplicationIcon.DEFAULT.component(a)));
         assertEquals(R.drawable.icon_classic_light, image(a, 2));
     }
 

@@ -8,8 +8,6 @@ import unnamed.ComposeActivity;
 import unnamed.wo0;
 
 public class ApplicationIconActivity extends ComposeActivity {
-    public static final int A = 8;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -17,7 +15,7 @@ public class ApplicationIconActivity extends ComposeActivity {
     }
 
     /** The screen's back action. */
-    public wo0 j() {
+    public wo0 backAction() {
         return () -> {
             finish();
             return Unit.INSTANCE;

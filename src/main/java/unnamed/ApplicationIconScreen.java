@@ -10,18 +10,18 @@ import com.geodu.launcher.R;
  * The application-icon screen: back, the title, then each icon with its name, the enabled one
  * marked. Choosing one shows its loading image until its alias is the only one enabled.
  */
-public final class c01 {
-    public static void a(wo0 onBack, g00 c, int changed) {
+public final class ApplicationIconScreen {
+    public static void content(wo0 onBack, g00 c, int changed) {
         Context context = (Context) c.j(CompositionLocals.LocalContext);
-        iu2 theme = (iu2) c.j(ju2.c);
+        ColorTheme theme = (ColorTheme) c.j(ThemeLocals.LocalColorTheme);
         PackageManager packages = context.getPackageManager();
         sm1 choosing = c.remember(() -> ik2.n(null));
-        xo chosen = (xo) choosing.getValue();
+        ApplicationIcon chosen = (ApplicationIcon) choosing.getValue();
         UiComponents.row(c, () -> {
             IconComponents.icon(context.getDrawable(android.R.drawable.ic_menu_revert), null, ck1.a.clickable(onBack::invoke), 0L, c, 0, 0);
             TextComponents.text(bl2.r(R.string.preference_application_icon, c), c);
         });
-        for (xo icon : xo.values()) {
+        for (ApplicationIcon icon : ApplicationIcon.values()) {
             int state = packages.getComponentEnabledSetting(icon.component(context));
             LinearLayout item = pz.b(() -> {
                 choosing.setValue(icon);
@@ -30,11 +30,11 @@ public final class c01 {
             c.inside(item, () -> TextComponents.text(StringResources.stringResource(icon.name, c), c));
             item.setBackgroundResource(R.drawable.icon_choice);
             item.setSelected(state == PackageManager.COMPONENT_ENABLED_STATE_ENABLED
-                    || state == PackageManager.COMPONENT_ENABLED_STATE_DEFAULT && icon == xo.DEFAULT);
+                    || state == PackageManager.COMPONENT_ENABLED_STATE_DEFAULT && icon == ApplicationIcon.DEFAULT);
         }
         if (chosen != null) {
             d01.l(c, (lp0) (scope, k) -> {
-                for (xo icon : xo.values()) {
+                for (ApplicationIcon icon : ApplicationIcon.values()) {
                     packages.setComponentEnabledSetting(icon.component(context), icon == chosen
                             ? PackageManager.COMPONENT_ENABLED_STATE_ENABLED
                             : PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP);

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * kind 2: a dialog button's content, drawn inside the button.
  */
-public final class q4 implements lp0 {
+public final class DialogButtonLabel implements lp0 {
     public final wx content;
 
-    public q4(wx content, int kind) {
+    public DialogButtonLabel(wx content, int kind) {
         this.content = content;
     }
 

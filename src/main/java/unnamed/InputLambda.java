@@ -4,16 +4,16 @@ package unnamed;
  * kind 0 takes a new text: it sets the text state, then tells onChange. kind 8 is the press
  * effect: its result ends a press still held when the effect goes away.
  */
-public final class jd2 implements hp0 {
+public final class InputLambda implements hp0 {
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public jd2(hp0 onChange, sm1 textState) {
+    public InputLambda(hp0 onChange, sm1 textState) {
         this(0, onChange, textState);
     }
 
-    public jd2(int kind, Object first, Object second) {
+    public InputLambda(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;

@@ -9,11 +9,11 @@ import java.util.List;
 /**
  * kind 6: the logs, each with its name, a share button and a delete button.
  */
-public final class zf2 implements lp0 {
+public final class LogsListContent implements lp0 {
     public final ut1 padding;
     public final dm2 logsState;
 
-    public zf2(int kind, ut1 padding, dm2 logsState) {
+    public LogsListContent(int kind, ut1 padding, dm2 logsState) {
         this.padding = padding;
         this.logsState = logsState;
     }

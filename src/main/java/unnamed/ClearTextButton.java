@@ -5,10 +5,10 @@ import com.geodu.launcher.R;
 /**
  * kind 4: the text field's clear button.
  */
-public final class y9 implements lp0 {
+public final class ClearTextButton implements lp0 {
     public final sm1 textState;
 
-    public y9(sm1 textState, int kind) {
+    public ClearTextButton(sm1 textState, int kind) {
         this.textState = textState;
     }
 

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * kind 27: a chip's label, marked selected while the set holds it.
  */
-public final class qi implements lp0 {
+public final class ChipLabel implements lp0 {
     public final StringSet states;
     public final String label;
 
-    public qi(int kind, StringSet states, String label) {
+    public ChipLabel(int kind, StringSet states, String label) {
         this.states = states;
         this.label = label;
     }

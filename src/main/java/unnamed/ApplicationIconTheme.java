@@ -8,13 +8,13 @@ import com.geode.launcher.preferences.ApplicationIconActivity;
  * The theme around the application-icon screen: light or dark background, black when the dark
  * theme asks for it, and the system's colours unless the user theme is disabled.
  */
-public final class cu2 implements lp0 {
-    public final iu2 theme;
+public final class ApplicationIconTheme implements lp0 {
+    public final ColorTheme theme;
     public final zz1 blackBackground;
     public final zz1 disableUserTheme;
     public final ApplicationIconActivity activity;
 
-    public cu2(iu2 theme, zz1 blackBackground, zz1 disableUserTheme, ApplicationIconActivity activity, int kind) {
+    public ApplicationIconTheme(ColorTheme theme, zz1 blackBackground, zz1 disableUserTheme, ApplicationIconActivity activity, int kind) {
         this.theme = theme;
         this.blackBackground = blackBackground;
         this.disableUserTheme = disableUserTheme;
@@ -23,7 +23,7 @@ public final class cu2 implements lp0 {
 
     @Override
     public Object g(Object composer, Object changed) {
-        boolean dark = theme != iu2.LIGHT;
+        boolean dark = theme != ColorTheme.LIGHT;
         int color = dark ? 0xFF121212 : 0xFFFFFFFF;
         if (!(Boolean) disableUserTheme.g.getValue() && Build.VERSION.SDK_INT >= 31) {
             color = activity.getColor(dark ? android.R.color.system_neutral1_900 : android.R.color.system_neutral1_10);

@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum ColorTheme {
+    LIGHT,
+    DARK
+}

@@ -1,8 +1,0 @@
-package unnamed;
-
-public enum iu2 {
-    LIGHT,
-    DARK;
-
-    public static final Object f = new Object();
-}
