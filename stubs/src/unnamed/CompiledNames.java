@@ -19,7 +19,6 @@ import java.util.ArrayList;
 import java.util.function.Consumer;
 
 import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
 
 final class xz { static final Object a = EmptyMarker.EMPTY; }
 final class n03 { static final Unit a = Unit.INSTANCE; }
@@ -48,7 +47,6 @@ final class wx extends IconContent { wx(int key, Object block) { super(key, bloc
 final class x00 { ViewGroup a(Context context) { return new LinearLayout(context); } }
 final class u00 { static Drawable M(int id, g00 c) { return PainterResources.load(id, c); } }
 interface dm2 extends ValueSource {}
-interface p40 extends CoroutineScope {}
 class sm1 extends MutableState implements dm2 { sm1(Object value) { super(value); } }
 final class ud extends sm1 { ud(Object value) { super(value); } }
 final class ul1 extends sm1 { ul1() { super(null); } }

@@ -35,11 +35,11 @@ public final class ActivityLambda implements lp0 {
                 g00 composer2 = (g00)o;
                 int i6 = (Integer)o2;
                 if (composer2.O(i6 & 1, (i6 & 3) != 2)) {
-                    int themeMode = ((Number)ww.U(a02.THEME, composer2, 390).g.getValue()).intValue();
+                    int themeMode = ((Number)StateUtils.rememberIntPreference(PreferenceKey.THEME, composer2, 390).state.getValue()).intValue();
                     ColorTheme theme = ColorThemes.fromMode(themeMode, composer2);
-                    zz1 blackBackground = ww.T(a02.BLACK_BACKGROUND, composer2);
-                    zz1 disableUserTheme = ww.T(a02.DISABLE_USER_THEME, composer2);
-                    ww.a(ThemeLocals.LocalColorTheme.a(theme), xx.K(-1203283735, new ApplicationIconTheme(theme, blackBackground, disableUserTheme, activity, 1), composer2), composer2, 56);
+                    PreferenceState blackBackground = StateUtils.rememberPreference(PreferenceKey.BLACK_BACKGROUND, composer2);
+                    PreferenceState disableUserTheme = StateUtils.rememberPreference(PreferenceKey.DISABLE_USER_THEME, composer2);
+                    LocalProviders.provide(ThemeLocals.LocalColorTheme.a(theme), xx.K(-1203283735, new ApplicationIconTheme(theme, blackBackground, disableUserTheme, activity, 1), composer2), composer2, 56);
                 } else {
                     composer2.R();
                 }

@@ -33,7 +33,7 @@ public final class ApplicationIconScreen {
                     || state == PackageManager.COMPONENT_ENABLED_STATE_DEFAULT && icon == ApplicationIcon.DEFAULT);
         }
         if (chosen != null) {
-            d01.l(c, (lp0) (scope, k) -> {
+            UiComponents.launchedEffect(c, (lp0) (scope, k) -> {
                 for (ApplicationIcon icon : ApplicationIcon.values()) {
                     packages.setComponentEnabledSetting(icon.component(context), icon == chosen
                             ? PackageManager.COMPONENT_ENABLED_STATE_ENABLED

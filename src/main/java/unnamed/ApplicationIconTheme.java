@@ -10,11 +10,11 @@ import com.geode.launcher.preferences.ApplicationIconActivity;
  */
 public final class ApplicationIconTheme implements lp0 {
     public final ColorTheme theme;
-    public final zz1 blackBackground;
-    public final zz1 disableUserTheme;
+    public final PreferenceState blackBackground;
+    public final PreferenceState disableUserTheme;
     public final ApplicationIconActivity activity;
 
-    public ApplicationIconTheme(ColorTheme theme, zz1 blackBackground, zz1 disableUserTheme, ApplicationIconActivity activity, int kind) {
+    public ApplicationIconTheme(ColorTheme theme, PreferenceState blackBackground, PreferenceState disableUserTheme, ApplicationIconActivity activity, int kind) {
         this.theme = theme;
         this.blackBackground = blackBackground;
         this.disableUserTheme = disableUserTheme;
@@ -25,13 +25,13 @@ public final class ApplicationIconTheme implements lp0 {
     public Object g(Object composer, Object changed) {
         boolean dark = theme != ColorTheme.LIGHT;
         int color = dark ? 0xFF121212 : 0xFFFFFFFF;
-        if (!(Boolean) disableUserTheme.g.getValue() && Build.VERSION.SDK_INT >= 31) {
+        if (!(Boolean) disableUserTheme.state.getValue() && Build.VERSION.SDK_INT >= 31) {
             color = activity.getColor(dark ? android.R.color.system_neutral1_900 : android.R.color.system_neutral1_10);
         }
-        if (dark && (Boolean) blackBackground.g.getValue()) {
+        if (dark && (Boolean) blackBackground.state.getValue()) {
             color = 0xFF000000;
         }
-        ww.a(wv.a.a(new uv((long) color << 32)), new ActivityLambda(activity, 0), (g00) composer, 56);
+        LocalProviders.provide(wv.a.a(new uv((long) color << 32)), new ActivityLambda(activity, 0), (g00) composer, 56);
         return n03.a;
     }
 }

@@ -35,8 +35,8 @@ public final class ButtonContent implements lp0 {
     public Object g(Object o, Object o2) {
         g00 composer = (g00)o;
         ((Integer) o2).getClass();
-        // Bit 0 is forced on before ww.S: flags 6 becomes 7, and 7 stays 7.
-        int updatedFlags = ww.S((this.flags | 1));
+        // Bit 0 is forced on before LocalProviders.updateChangedFlags: flags 6 becomes 7, and 7 stays 7.
+        int updatedFlags = LocalProviders.updateChangedFlags((this.flags | 1));
         host.b(state, modifier, enabled, interactionSource, onClick, content, elevation, cornerRadius, composer, updatedFlags);
         return n03.a;
     }

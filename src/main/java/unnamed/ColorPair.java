@@ -3,13 +3,13 @@ package unnamed;
 import java.util.List;
 
 public final class ColorPair {
-    public final tw start;
+    public final ColorValue start;
 
-    public final tw end;
+    public final ColorValue end;
 
     public final List items;
 
-    public ColorPair(tw start, tw end, List items) {
+    public ColorPair(ColorValue start, ColorValue end, List items) {
         // getClass rejects a null start, end or items with NullPointerException before any field
         // is set.
         start.getClass();
@@ -27,9 +27,9 @@ public final class ColorPair {
             return false;
         }
 
-        return d01.t(this.start, otherPair.start) &&
-                d01.t(this.end, otherPair.end) &&
-                d01.t(this.items, otherPair.items);
+        return Checks.areEqual(this.start, otherPair.start) &&
+                Checks.areEqual(this.end, otherPair.end) &&
+                Checks.areEqual(this.items, otherPair.items);
     }
 
     @Override

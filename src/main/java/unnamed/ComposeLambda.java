@@ -9,6 +9,8 @@ import com.geodu.launcher.R;
 
 import java.util.List;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One mp0 body per caseId. Each case casts extra and captured to its own pair of types, so both
  * must match the caseId they were built with or e throws ClassCastException.
@@ -232,7 +234,7 @@ public final class ComposeLambda implements mp0 {
                 composer.g0(effect);
             }
 
-            d01.l(composer, (lp0)effect, n03.a);
+            UiComponents.launchedEffect(composer, (lp0)effect, n03.a);
             ud animatedValue = animatable.c;
             boolean changedValue = composer.f(animatedValue);
             Object valueReader = composer.L();
@@ -326,11 +328,11 @@ public final class ComposeLambda implements mp0 {
             // coroutineScope and pressState are created once per slot and are never replaced on
             // later passes.
             if (remembered == xz.a) {
-                remembered = d01.A(composer);
+                remembered = UiComponents.rememberCoroutineScope(composer);
                 composer.g0(remembered);
             }
 
-            p40 coroutineScope = (p40)remembered;
+            CoroutineScope coroutineScope = (CoroutineScope)remembered;
             Object rememberedState = composer.L();
             if (rememberedState == xz.a) {
                 rememberedState = ik2.n(null);
@@ -347,7 +349,7 @@ public final class ComposeLambda implements mp0 {
                 composer.g0(disposable);
             }
 
-            d01.i(effectKey, (hp0)disposable, composer);
+            Effects.disposableEffect(effectKey, (hp0)disposable, composer);
             // The non-short-circuit | runs all three checks on every pass. With ||, the later
             // checks would be skipped once an earlier one is true.
             boolean changedAny = composer.h(coroutineScope) | composer.f(effectKey) | composer.f(currentCallback);

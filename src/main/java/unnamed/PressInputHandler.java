@@ -4,12 +4,14 @@ import android.view.MotionEvent;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import kotlinx.coroutines.CoroutineScope;
+
 final class PressInputHandler implements PointerInputEventHandler {
     final sm1 press;
     final ul1 source;
     final sm1 onEvent;
 
-    PressInputHandler(p40 scope, sm1 press, ul1 source, sm1 onEvent) {
+    PressInputHandler(CoroutineScope scope, sm1 press, ul1 source, sm1 onEvent) {
         this.press = press;
         this.source = source;
         this.onEvent = onEvent;

@@ -5,7 +5,7 @@ import android.content.Context;
 public final class StateUtils {
     public static PreferenceState rememberPreference(PreferenceKey key, Composer composer) {
         Context context = (Context) composer.consume(CompositionLocals.LocalContext);
-        return composer.remember(() -> new zz1(StoreManager.get(context).preferences, key));
+        return composer.remember(() -> new PreferenceState(StoreManager.get(context).preferences, key));
     }
 
     public static PreferenceState rememberIntPreference(PreferenceKey key, Composer composer, int changed) {

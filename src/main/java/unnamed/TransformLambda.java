@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Replaces the high 32 bits of an IntOffset value with transform applied to them and keeps the low 32
  * bits. Both variants do the same.
  */
-public final class TransformLambda extends r31 implements hp0 {
+public final class TransformLambda extends Lambda implements hp0 {
     public final int variant;
     public final hp0 transform;
 

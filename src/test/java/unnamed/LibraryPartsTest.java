@@ -69,12 +69,12 @@ public class LibraryPartsTest {
         assertNotEquals(new PointerKeyboardModifiers(5), new PointerKeyboardModifiers(6));
         assertEquals(5, new PointerKeyboardModifiers(5).hashCode());
 
-        ColorPair pair = new ColorPair(new tw(1), new tw(2), List.of("x"));
-        assertEquals(pair, new ColorPair(new tw(1), new tw(2), List.of("x")));
-        assertEquals(pair.hashCode(), new ColorPair(new tw(1), new tw(2), List.of("x")).hashCode());
-        assertNotEquals(pair, new ColorPair(new tw(1), new tw(2), List.of()));
+        ColorPair pair = new ColorPair(new ColorValue(1), new ColorValue(2), List.of("x"));
+        assertEquals(pair, new ColorPair(new ColorValue(1), new ColorValue(2), List.of("x")));
+        assertEquals(pair.hashCode(), new ColorPair(new ColorValue(1), new ColorValue(2), List.of("x")).hashCode());
+        assertNotEquals(pair, new ColorPair(new ColorValue(1), new ColorValue(2), List.of()));
         assertNotEquals(pair, "x");
-        assertThrows(NullPointerException.class, () -> new ColorPair(null, new tw(2), List.of()));
+        assertThrows(NullPointerException.class, () -> new ColorPair(null, new ColorValue(2), List.of()));
     }
 
     @Test

@@ -1,7 +1,0 @@
-package unnamed;
-
-public final class tw extends ColorValue {
-    public tw(long packed) {
-        super(packed);
-    }
-}
