@@ -19,9 +19,9 @@ import java.util.ArrayList;
 import java.util.function.Consumer;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-final class xz { static final Object a = EmptyMarker.EMPTY; }
-final class n03 { static final Unit a = Unit.INSTANCE; }
 final class by0 { static void d() { Unreachable.fail(); } }
 final class ck1 { static final UiModifier a = EmptyModifier.INSTANCE; }
 final class wv { static final CompositionLocal a = ColorSchemes.LocalColorScheme; }
@@ -75,13 +75,13 @@ final class q60 {
 
     static fk1 A(UiModifier m, float all) { return C(m, all, all, 0); }
 
-    static void c(wo0 onClick, UiModifier m, boolean enabled, Object leadingIcon, Object trailingIcon, BiFunction label, g00 c, int changed, int defaults) {
+    static void c(Function0 onClick, UiModifier m, boolean enabled, Object leadingIcon, Object trailingIcon, BiFunction label, g00 c, int changed, int defaults) {
         pz.b(onClick, m, label, c, changed).setEnabled(enabled);
     }
 }
 
 final class pz {
-    static LinearLayout b(wo0 onClick, UiModifier m, BiFunction content, g00 c, int changed) {
+    static LinearLayout b(Function0 onClick, UiModifier m, BiFunction content, g00 c, int changed) {
         LinearLayout box = c.emit(new LinearLayout(c.context), m);
         box.setOnClickListener(v -> onClick.invoke());
         box.setGravity(Gravity.CENTER_VERTICAL);
@@ -130,16 +130,16 @@ final class at2 {
 
 final class bl2 {
     static String r(int id, g00 c) { return StringResources.stringResource(id, c); }
-    static void n(g00 c, lp0 setter, Object value) { setter.g(c.parent, value); }
-    static void k(g00 c, int hash, lp0 setter) { setter.g(c.parent, hash); }
-    static void m(g00 c, lp0 setter) { setter.g(c.parent, null); }
+    static void n(g00 c, BiFunction setter, Object value) { setter.invoke(c.parent, value); }
+    static void k(g00 c, int hash, BiFunction setter) { setter.invoke(c.parent, hash); }
+    static void m(g00 c, BiFunction setter) { setter.invoke(c.parent, null); }
 }
 
 final class sz {
     static final x00 b = new x00();
-    static final lp0 e = (node, value) -> n03.a, g = e, h = e;
-    static final lp0 d = (node, m) -> { ((UiModifier) m).applyTo((View) node); return n03.a; };
-    static final lp0 f = (node, policy) -> { ((LinearLayout) node).setGravity(((ew) policy).a); return n03.a; };
+    static final BiFunction e = (node, value) -> Unit.INSTANCE, g = e, h = e;
+    static final BiFunction d = (node, m) -> { ((UiModifier) m).applyTo((View) node); return Unit.INSTANCE; };
+    static final BiFunction f = (node, policy) -> { ((LinearLayout) node).setGravity(((ew) policy).a); return Unit.INSTANCE; };
 }
 
 final class wz {
@@ -148,7 +148,7 @@ final class wz {
 }
 
 final class rz {
-    static void j(String value, hp0 onValueChange, UiModifier m, boolean readOnly, Object textStyle, Object label, BiFunction trailingIcon,
+    static void j(String value, Function1 onValueChange, UiModifier m, boolean readOnly, Object textStyle, Object label, BiFunction trailingIcon,
                   Object placeholder, boolean isError, Object transformation, l31 keyboardOptions, Object keyboardActions, boolean singleLine,
                   int maxLines, int minLines, Object source, Object shape, g00 c, int changed, int changed1, int defaults) {
         UiComponents.textField(value, null, onValueChange, c).setMaxLines(singleLine ? 1 : maxLines);
@@ -158,7 +158,7 @@ final class rz {
 
 final class ik2 {
     static sm1 n(Object value) { return (sm1) MutableStateFactory.mutableStateOf(value); }
-    static dm2 h(wo0 calculation) { return calculation::invoke; }
+    static dm2 h(Function0 calculation) { return calculation::invoke; }
 
     static sm1 t(Object value, g00 c) {
         sm1 state = c.remember(() -> n(value));
@@ -196,11 +196,11 @@ final class po2 extends fk1 {
 }
 
 final class ii2 {
-    void b(vi2 state, fk1 m, boolean enabled, ci2 source, lp0 icon, mp0 content, float elevation, float radius, g00 c, int changed) {
+    void b(vi2 state, fk1 m, boolean enabled, ci2 source, BiFunction icon, Function3 content, float elevation, float radius, g00 c, int changed) {
         c.startRestartGroup(-1416464530);
         LinearLayout box = UiComponents.column(m, c, () -> {
-            if (icon != null) icon.g(c, 0);
-            content.e(state, c, 0);
+            if (icon != null) icon.invoke(c, 0);
+            content.invoke(state, c, 0);
         });
         GradientDrawable shape = new GradientDrawable();
         shape.setCornerRadius(ElementsKt.dp(box, radius));

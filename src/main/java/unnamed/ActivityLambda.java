@@ -2,11 +2,13 @@ package unnamed;
 
 import com.geode.launcher.preferences.ApplicationIconActivity;
 
+import kotlin.Unit;
+
 /**
  * kind 0 draws the surface and nests kind 2 as its content. kind 1 reads the theme preferences,
  * and any other kind passes activity.backAction() to ApplicationIconScreen.
  */
-public final class ActivityLambda implements lp0 {
+public final class ActivityLambda implements BiFunction {
     public final int kind;
     public final ApplicationIconActivity activity;
 
@@ -16,7 +18,7 @@ public final class ActivityLambda implements lp0 {
     }
 
     @Override
-    public Object g(Object o, Object o2) {
+    public Object invoke(Object o, Object o2) {
         switch (kind) {
             case 0:
                 g00 composer = (g00)o;
@@ -29,7 +31,7 @@ public final class ActivityLambda implements lp0 {
                     composer.R();
                 }
 
-                return n03.a;
+                return Unit.INSTANCE;
 
             case 1:
                 g00 composer2 = (g00)o;
@@ -43,7 +45,7 @@ public final class ActivityLambda implements lp0 {
                 } else {
                     composer2.R();
                 }
-                return n03.a;
+                return Unit.INSTANCE;
 
             default:
                 g00 composer3 = (g00)o;
@@ -54,7 +56,7 @@ public final class ActivityLambda implements lp0 {
                     composer3.R();
                 }
 
-                return n03.a;
+                return Unit.INSTANCE;
         }
 
     }

@@ -6,12 +6,14 @@ import android.widget.LinearLayout;
 
 import com.geodu.launcher.R;
 
+import kotlin.Unit;
+
 /**
  * The application-icon screen: back, the title, then each icon with its name, the enabled one
  * marked. Choosing one shows its loading image until its alias is the only one enabled.
  */
 public final class ApplicationIconScreen {
-    public static void content(wo0 onBack, g00 c, int changed) {
+    public static void content(Function0 onBack, g00 c, int changed) {
         Context context = (Context) c.j(CompositionLocals.LocalContext);
         ColorTheme theme = (ColorTheme) c.j(ThemeLocals.LocalColorTheme);
         PackageManager packages = context.getPackageManager();
@@ -25,22 +27,22 @@ public final class ApplicationIconScreen {
             int state = packages.getComponentEnabledSetting(icon.component(context));
             LinearLayout item = pz.b(() -> {
                 choosing.setValue(icon);
-                return n03.a;
-            }, null, (lp0) (k, ch) -> new ComposeLambda(4, icon, theme).e(icon == chosen, k, 0), c, 0);
+                return Unit.INSTANCE;
+            }, null, (BiFunction) (k, ch) -> new ComposeLambda(4, icon, theme).invoke(icon == chosen, k, 0), c, 0);
             c.inside(item, () -> TextComponents.text(StringResources.stringResource(icon.name, c), c));
             item.setBackgroundResource(R.drawable.icon_choice);
             item.setSelected(state == PackageManager.COMPONENT_ENABLED_STATE_ENABLED
                     || state == PackageManager.COMPONENT_ENABLED_STATE_DEFAULT && icon == ApplicationIcon.DEFAULT);
         }
         if (chosen != null) {
-            UiComponents.launchedEffect(c, (lp0) (scope, k) -> {
+            UiComponents.launchedEffect(c, (BiFunction) (scope, k) -> {
                 for (ApplicationIcon icon : ApplicationIcon.values()) {
                     packages.setComponentEnabledSetting(icon.component(context), icon == chosen
                             ? PackageManager.COMPONENT_ENABLED_STATE_ENABLED
                             : PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP);
                 }
                 choosing.setValue(null);
-                return n03.a;
+                return Unit.INSTANCE;
             }, chosen);
         }
     }

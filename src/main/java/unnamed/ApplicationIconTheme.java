@@ -4,11 +4,13 @@ import android.os.Build;
 
 import com.geode.launcher.preferences.ApplicationIconActivity;
 
+import kotlin.Unit;
+
 /**
  * The theme around the application-icon screen: light or dark background, black when the dark
  * theme asks for it, and the system's colours unless the user theme is disabled.
  */
-public final class ApplicationIconTheme implements lp0 {
+public final class ApplicationIconTheme implements BiFunction {
     public final ColorTheme theme;
     public final PreferenceState blackBackground;
     public final PreferenceState disableUserTheme;
@@ -22,7 +24,7 @@ public final class ApplicationIconTheme implements lp0 {
     }
 
     @Override
-    public Object g(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         boolean dark = theme != ColorTheme.LIGHT;
         int color = dark ? 0xFF121212 : 0xFFFFFFFF;
         if (!(Boolean) disableUserTheme.state.getValue() && Build.VERSION.SDK_INT >= 31) {
@@ -32,6 +34,6 @@ public final class ApplicationIconTheme implements lp0 {
             color = 0xFF000000;
         }
         LocalProviders.provide(wv.a.a(new uv((long) color << 32)), new ActivityLambda(activity, 0), (g00) composer, 56);
-        return n03.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind 27: a chip's label, marked selected while the set holds it.
  */
-public final class ChipLabel implements lp0 {
+public final class ChipLabel implements BiFunction {
     public final StringSet states;
     public final String label;
 
@@ -13,8 +15,8 @@ public final class ChipLabel implements lp0 {
     }
 
     @Override
-    public Object g(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         TextComponents.text(label, (g00) composer).setSelected(states.contains(label));
-        return n03.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,12 @@ package unnamed;
 
 import com.geodu.launcher.R;
 
+import kotlin.Unit;
+
 /**
  * kind 4: the text field's clear button.
  */
-public final class ClearTextButton implements lp0 {
+public final class ClearTextButton implements BiFunction {
     public final sm1 textState;
 
     public ClearTextButton(sm1 textState, int kind) {
@@ -13,12 +15,12 @@ public final class ClearTextButton implements lp0 {
     }
 
     @Override
-    public Object g(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         g00 c = (g00) composer;
         UiComponents.button(bl2.r(R.string.text_field_clear, c), () -> {
             textState.setValue("");
-            return n03.a;
+            return Unit.INSTANCE;
         }, c);
-        return n03.a;
+        return Unit.INSTANCE;
     }
 }

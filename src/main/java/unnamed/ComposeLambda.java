@@ -9,13 +9,16 @@ import com.geodu.launcher.R;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * One mp0 body per caseId. Each case casts extra and captured to its own pair of types, so both
- * must match the caseId they were built with or e throws ClassCastException.
+ * One Function3 body per caseId. Each case casts extra and captured to its own pair of types, so both
+ * must match the caseId they were built with or invoke throws ClassCastException.
  */
-public final class ComposeLambda implements mp0 {
+public final class ComposeLambda implements Function3 {
     public final int caseId;
     public final Object extra;
     public final Object captured;
@@ -27,11 +30,11 @@ public final class ComposeLambda implements mp0 {
     }
 
     @Override
-    public Object e(Object first, Object second, Object third) {
+    public Object invoke(Object first, Object second, Object third) {
         int caseId = this.caseId;
         switch(caseId) {
         case 0: {
-            hp0 onChange = (hp0)this.extra;
+            Function1 onChange = (Function1)this.extra;
             sm1 textState = (sm1)this.captured;
             fw rowScope = (fw)first;
             g00 composer = (g00)second;
@@ -70,19 +73,19 @@ public final class ComposeLambda implements mp0 {
 
                 Object onValueChange = composer.L();
                 // onValueChange is replaced and stored only when f(onChange) is true or the slot
-                // read yields xz.a. Otherwise the stored instance is passed on unchanged.
-                if (changedCallback || onValueChange == xz.a) {
+                // read yields EmptyMarker.EMPTY. Otherwise the stored instance is passed on unchanged.
+                if (changedCallback || onValueChange == EmptyMarker.EMPTY) {
                     onValueChange = new InputLambda(onChange, textState);
                     composer.g0(onValueChange);
                 }
 
-                rz.j(textValue, (hp0)onValueChange, null, false, null, null, xx.K(1983538023, new ClearTextButton(textState, 4), composer), null, false, null, keyboardOptions, null, true, 0, 0, null, null, composer, 805306368, 12582912, 8224252);
+                rz.j(textValue, (Function1)onValueChange, null, false, null, null, xx.K(1983538023, new ClearTextButton(textState, 4), composer), null, false, null, keyboardOptions, null, true, 0, 0, null, null, composer, 805306368, 12582912, 8224252);
                 composer.p(true);
             } else {
                 composer.R();
             }
 
-            return n03.a;
+            return Unit.INSTANCE;
         }
         case 1: {
             dm2 loadingState = (sm1)this.captured;
@@ -127,17 +130,17 @@ public final class ComposeLambda implements mp0 {
                 composer.R();
             }
 
-            return n03.a;
+            return Unit.INSTANCE;
         }
         case 2: {
-            hp0 builder = (hp0)this.extra;
+            Function1 builder = (Function1)this.extra;
             y20 colorName = (y20)this.captured;
             fw rowScope = (fw)first;
             g00 composer = (g00)second;
             int changed = (Integer)third;
             if (composer.O(changed & 1, (changed & 17) != 16)) {
                 Object remembered = composer.L();
-                if (remembered == xz.a) {
+                if (remembered == EmptyMarker.EMPTY) {
                     remembered = new z20();
                     composer.g0(remembered);
                 }
@@ -146,16 +149,16 @@ public final class ComposeLambda implements mp0 {
                 // colorBox is remembered once and reused on later passes. Clearing a before
                 // builder runs keeps entries from earlier passes from adding up.
                 colorBox.a.clear();
-                builder.h(colorBox);
+                builder.invoke(colorBox);
                 colorBox.a(colorName, composer, 0);
             } else {
                 composer.R();
             }
 
-            return n03.a;
+            return Unit.INSTANCE;
         }
         case 3: {
-            wo0 onClick = (wo0)this.extra;
+            Function0 onClick = (Function0)this.extra;
             wx content = (wx)this.captured;
             od scope = (od)first;
             g00 composer = (g00)second;
@@ -164,7 +167,7 @@ public final class ComposeLambda implements mp0 {
             // ClassCastException before anything is drawn.
             scope.getClass();
             pz.b(onClick, q60.A(ck1.a, 8f), xx.K(-1405390698, new DialogButtonLabel(content, 2), composer), composer, 432);
-            return n03.a;
+            return Unit.INSTANCE;
         }
         case 4: {
             ApplicationIcon icon = (ApplicationIcon)this.extra;
@@ -198,26 +201,26 @@ public final class ComposeLambda implements mp0 {
                 composer.R();
             }
 
-            return n03.a;
+            return Unit.INSTANCE;
         }
         case 5: {
-            wo0 getColor = (wo0)this.captured;
-            hp0 modifierFactory = (hp0)this.extra;
+            Function0 getColor = (Function0)this.captured;
+            Function1 modifierFactory = (Function1)this.extra;
             fk1 modifier = (fk1)first;
             g00 composer = (g00)second;
             ((Integer)third).getClass();
-            // This case returns the modifier built by modifierFactory instead of n03.a. The W
+            // This case returns the modifier built by modifierFactory instead of Unit.INSTANCE. The W
             // opened here is closed just before that return.
             composer.W(759876635);
             Object remembered = composer.L();
-            if (remembered == xz.a) {
+            if (remembered == EmptyMarker.EMPTY) {
                 remembered = ik2.h(getColor);
                 composer.g0(remembered);
             }
 
             dm2 targetColor = (dm2)remembered;
             Object rememberedAnimatable = composer.L();
-            if (rememberedAnimatable == xz.a) {
+            if (rememberedAnimatable == EmptyMarker.EMPTY) {
                 // Seeded once with targetColor's value on the first run. This value is not re-read
                 // on later passes.
                 rememberedAnimatable = new wc(new tp1(((tp1) targetColor.getValue()).a), id2.b, new tp1(id2.c), 8);
@@ -229,23 +232,23 @@ public final class ComposeLambda implements mp0 {
             Object effect = composer.L();
             // The effect is rebuilt only when h(animatable) is true or nothing is stored. A change
             // in targetColor alone never triggers a rebuild.
-            if (changedAnimatable || effect == xz.a) {
-                effect = new q(targetColor, animatable, null, 24);
+            if (changedAnimatable || effect == EmptyMarker.EMPTY) {
+                effect = new SuspendAction(targetColor, animatable, null, null, 24);
                 composer.g0(effect);
             }
 
-            UiComponents.launchedEffect(composer, (lp0)effect, n03.a);
+            UiComponents.launchedEffect(composer, (BiFunction)effect, Unit.INSTANCE);
             ud animatedValue = animatable.c;
             boolean changedValue = composer.f(animatedValue);
             Object valueReader = composer.L();
             // A new reader is made only when f(animatedValue) is true, so modifierFactory can
             // receive the same reader across passes.
-            if (changedValue || valueReader == xz.a) {
+            if (changedValue || valueReader == EmptyMarker.EMPTY) {
                 valueReader = new StateGetter(animatedValue, 0);
                 composer.g0(valueReader);
             }
 
-            fk1 result = (fk1)modifierFactory.h((wo0)valueReader);
+            fk1 result = (fk1)modifierFactory.invoke((Function0)valueReader);
             composer.p(false);
             return result;
         }
@@ -262,17 +265,17 @@ public final class ComposeLambda implements mp0 {
             if (composer.O(changed & 1, (changed & 19) != 18)) {
                 boolean changedLabel = composer.f(label);
                 Object setChip = composer.L();
-                if (changedLabel || setChip == xz.a) {
+                if (changedLabel || setChip == EmptyMarker.EMPTY) {
                     setChip = new BackgroundAction(1, statesSerialized, label);
                     composer.g0(setChip);
                 }
 
-                q60.c((wo0)setChip, null, !selected, null, null, xx.K(-524820868, new ChipLabel(27, statesSerialized, label), composer), composer, 1572864, 58);
+                q60.c((Function0)setChip, null, !selected, null, null, xx.K(-524820868, new ChipLabel(27, statesSerialized, label), composer), composer, 1572864, 58);
             } else {
                 composer.R();
             }
 
-            return n03.a;
+            return Unit.INSTANCE;
         }
         case 7: {
             Spannable spannable = (Spannable)this.extra;
@@ -313,28 +316,28 @@ public final class ComposeLambda implements mp0 {
             // 33 is Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at start or end does not
             // take this typeface.
             spannable.setSpan(new mm0(1, typeface), start, end, 33);
-            return n03.a;
+            return Unit.INSTANCE;
         }
         default: {
-            hp0 onEvent = (hp0)this.extra;
+            Function1 onEvent = (Function1)this.extra;
             ul1 effectKey = (ul1)this.captured;
             fk1 modifier = (fk1)first;
             g00 composer = (g00)second;
             ((Integer)third).getClass();
-            // This case returns the po2 element instead of n03.a. The W opened here is closed just
+            // This case returns the po2 element instead of Unit.INSTANCE. The W opened here is closed just
             // before that return.
             composer.W(-102778667);
             Object remembered = composer.L();
             // coroutineScope and pressState are created once per slot and are never replaced on
             // later passes.
-            if (remembered == xz.a) {
+            if (remembered == EmptyMarker.EMPTY) {
                 remembered = UiComponents.rememberCoroutineScope(composer);
                 composer.g0(remembered);
             }
 
             CoroutineScope coroutineScope = (CoroutineScope)remembered;
             Object rememberedState = composer.L();
-            if (rememberedState == xz.a) {
+            if (rememberedState == EmptyMarker.EMPTY) {
                 rememberedState = ik2.n(null);
                 composer.g0(rememberedState);
             }
@@ -344,17 +347,17 @@ public final class ComposeLambda implements mp0 {
             boolean changedKey = composer.f(effectKey);
             Object disposable = composer.L();
             // disposable is rebuilt only when f(effectKey) is true or nothing is stored.
-            if (changedKey || disposable == xz.a) {
+            if (changedKey || disposable == EmptyMarker.EMPTY) {
                 disposable = new InputLambda(8, pressState, effectKey);
                 composer.g0(disposable);
             }
 
-            Effects.disposableEffect(effectKey, (hp0)disposable, composer);
+            Effects.disposableEffect(effectKey, (Function1)disposable, composer);
             // The non-short-circuit | runs all three checks on every pass. With ||, the later
             // checks would be skipped once an earlier one is true.
             boolean changedAny = composer.h(coroutineScope) | composer.f(effectKey) | composer.f(currentCallback);
             Object rememberedHandler = composer.L();
-            if (changedAny || rememberedHandler == xz.a) {
+            if (changedAny || rememberedHandler == EmptyMarker.EMPTY) {
                 rememberedHandler = new PressInputHandler(coroutineScope, pressState, effectKey, currentCallback);
                 composer.g0(rememberedHandler);
             }

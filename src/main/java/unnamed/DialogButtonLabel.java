@@ -3,7 +3,7 @@ package unnamed;
 /**
  * kind 2: a dialog button's content, drawn inside the button.
  */
-public final class DialogButtonLabel implements lp0 {
+public final class DialogButtonLabel implements BiFunction {
     public final wx content;
 
     public DialogButtonLabel(wx content, int kind) {
@@ -11,7 +11,7 @@ public final class DialogButtonLabel implements lp0 {
     }
 
     @Override
-    public Object g(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         return content.invoke(composer, changed);
     }
 }

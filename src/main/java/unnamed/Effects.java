@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.JobKt;
 
@@ -10,9 +11,9 @@ public final class Effects {
      * Runs effect when key changes; what it returns is run when the key changes again or the
      * effect leaves the composition.
      */
-    public static void disposableEffect(Object key, hp0 effect, g00 c) {
+    public static void disposableEffect(Object key, Function1 effect, g00 c) {
         c.effect(key, (scope, k) -> {
-            wo0 dispose = (wo0) effect.h(scope);
+            Function0 dispose = (Function0) effect.invoke(scope);
             JobKt.getJob(scope.getCoroutineContext()).invokeOnCompletion(cause -> {
                 dispose.invoke();
                 return Unit.INSTANCE;

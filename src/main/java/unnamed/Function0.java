@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface Function0 extends wo0 {
+public interface Function0 extends kotlin.jvm.functions.Function0 {
     Object run();
 
     @Override

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * kind 0 takes a new text: it sets the text state, then tells onChange. kind 8 is the press
  * effect: its result ends a press still held when the effect goes away.
  */
-public final class InputLambda implements hp0 {
+public final class InputLambda implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public InputLambda(hp0 onChange, sm1 textState) {
+    public InputLambda(Function1 onChange, sm1 textState) {
         this(0, onChange, textState);
     }
 
@@ -20,18 +23,18 @@ public final class InputLambda implements hp0 {
     }
 
     @Override
-    public Object h(Object input) {
+    public Object invoke(Object input) {
         if (kind == 8) {
             sm1 press = (sm1) first;
-            return (wo0) () -> {
+            return (Function0) () -> {
                 if (press.getValue() != null) {
                     press.setValue(null);
                     ((sm1) second).setValue(null);
                 }
-                return n03.a;
+                return Unit.INSTANCE;
             };
         }
         ((sm1) second).setValue(input);
-        return ((hp0) first).h(input);
+        return ((Function1) first).invoke(input);
     }
 }

@@ -6,10 +6,12 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * kind 6: the logs, each with its name, a share button and a delete button.
  */
-public final class LogsListContent implements lp0 {
+public final class LogsListContent implements BiFunction {
     public final ut1 padding;
     public final dm2 logsState;
 
@@ -19,7 +21,7 @@ public final class LogsListContent implements lp0 {
     }
 
     @Override
-    public Object g(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         g00 c = (g00) composer;
         Context context = (Context) c.j(CompositionLocals.LocalContext);
         List<File> logs = (List<File>) logsState.getValue();
@@ -33,11 +35,11 @@ public final class LogsListContent implements lp0 {
                         List<File> rest = new ArrayList<>(logs);
                         rest.remove(log);
                         ((sm1) logsState).setValue(rest);
-                        return n03.a;
+                        return Unit.INSTANCE;
                     }, null, new SettingsContentLambda(8), c, 0);
                 });
             }
         });
-        return n03.a;
+        return Unit.INSTANCE;
     }
 }

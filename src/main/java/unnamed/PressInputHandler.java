@@ -4,6 +4,7 @@ import android.view.MotionEvent;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 final class PressInputHandler implements PointerInputEventHandler {
@@ -27,6 +28,6 @@ final class PressInputHandler implements PointerInputEventHandler {
         boolean pressed = press.getValue() != null;
         press.setValue(null);
         source.setValue(null);
-        if (pressed && event.getActionMasked() == MotionEvent.ACTION_UP) ((hp0) onEvent.getValue()).h(position);
+        if (pressed && event.getActionMasked() == MotionEvent.ACTION_UP) ((Function1) onEvent.getValue()).invoke(position);
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
-final class StateGetter implements wo0 {
+final class StateGetter implements Function0 {
     final ud value;
 
     StateGetter(ud value, int kind) { this.value = value; }
 
-    public Object invoke() { return value.getValue(); }
+    public Object run() { return value.getValue(); }
 }

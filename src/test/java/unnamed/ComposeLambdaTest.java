@@ -1,14 +1,19 @@
 package unnamed;
 
-import static org.junit.Assert.*;
-
 import android.text.SpannableString;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+import static org.junit.Assert.*;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,10 +26,10 @@ public class ComposeLambdaTest {
 
     private void compose(ComposeLambda lambda, Object first) {
         host = Robolectric.buildActivity(ComposeActivity.class).setup().get();
-        host.setContent((lp0) (c, changed) -> result = lambda.e(first, c, 0));
+        host.setContent((BiFunction) (c, changed) -> result = lambda.invoke(first, c, 0));
     }
 
-    private static lp0 text(String text) {
+    private static BiFunction text(String text) {
         return (c, changed) -> TextComponents.text(text, (Composer) c);
     }
 
@@ -36,7 +41,7 @@ public class ComposeLambdaTest {
     public void textFieldRowSetsStateTellsOnChangeAndClears() {
         sm1 state = ik2.n("abc");
         List<Object> changes = new ArrayList<>();
-        compose(new ComposeLambda(0, (hp0) changes::add, state), new fw());
+        compose(new ComposeLambda(0, (Function1) changes::add, state), new fw());
         EditText field = Screens.all(host, EditText.class).get(0);
         assertEquals("abc", field.getText().toString());
         field.setText("abcd");
@@ -48,7 +53,7 @@ public class ComposeLambdaTest {
 
     @Test
     public void builtEntriesAreDrawnOncePerPass() {
-        compose(new ComposeLambda(2, (hp0) box -> ((z20) box).a.add(text("entry")), new y20()), new fw());
+        compose(new ComposeLambda(2, (Function1) box -> ((z20) box).a.add(text("entry")), new y20()), new fw());
         host.composer.compose();
         assertEquals(1, Collections.frequency(Screens.texts(host), "entry"));
     }
@@ -56,16 +61,16 @@ public class ComposeLambdaTest {
     @Test
     public void dialogButtonRunsOnClick() {
         int[] clicks = {0};
-        compose(new ComposeLambda(3, (wo0) () -> clicks[0]++, xx.K(1, text("OK"), null)), new od());
+        compose(new ComposeLambda(3, (Function0) () -> clicks[0]++, xx.K(1, text("OK"), null)), new od());
         parentOf("OK").performClick();
         assertEquals(1, clicks[0]);
     }
 
     @Test
     public void animatedModifierReadsTheTarget() {
-        wo0[] reader = {null};
+        Function0[] reader = {null};
         MutableState target = new MutableState(new tp1(7L));
-        compose(new ComposeLambda(5, (hp0) r -> { reader[0] = (wo0) r; return ai2.c; }, (wo0) target::getValue), ai2.a);
+        compose(new ComposeLambda(5, (Function1) r -> { reader[0] = (Function0) r; return ai2.c; }, (Function0) target::getValue), ai2.a);
         Screens.idle();
         assertSame(ai2.c, result);
         assertEquals(7L, ((tp1) reader[0].invoke()).a);
@@ -89,7 +94,7 @@ public class ComposeLambdaTest {
     @Test
     public void fontSpanTakesTheResolvedTypeface() {
         SpannableString text = new SpannableString("hello");
-        new ComposeLambda(7, text, new ja(new ka(new km0()))).e(new el2(null, new on0(700), new kn0(1), null), 1, 4);
+        new ComposeLambda(7, text, new ja(new ka(new km0()))).invoke(new el2(null, new on0(700), new kn0(1), null), 1, 4);
         mm0 span = text.getSpans(0, 5, mm0.class)[0];
         assertNotNull(span.a);
         assertEquals(4, text.getSpanEnd(span));
@@ -99,7 +104,7 @@ public class ComposeLambdaTest {
     public void pressModifierTracksThePressAndReportsTheTap() {
         List<Object> taps = new ArrayList<>();
         ul1 source = new ul1();
-        compose(new ComposeLambda(99, (hp0) taps::add, source), ai2.a);
+        compose(new ComposeLambda(99, (Function1) taps::add, source), ai2.a);
         View view = new View(host);
         ((fk1) result).applyTo(view);
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 3f, 4f, 0));
@@ -111,9 +116,9 @@ public class ComposeLambdaTest {
 
     @Test
     public void buttonContentDrawsItsHostWithIconAndContent() {
-        mp0 content = (state, c, changed) -> TextComponents.text(state instanceof vi2 ? "label" : "?", (Composer) c);
+        Function3 content = (state, c, changed) -> TextComponents.text(state instanceof vi2 ? "label" : "?", (Composer) c);
         host = Robolectric.buildActivity(ComposeActivity.class).setup().get();
-        host.setContent((lp0) (c, changed) -> new ButtonContent(new ii2(), new vi2(), ai2.c, false, new ci2(), text("icon"), content, 2f, 8f, 6).g(c, 0));
+        host.setContent((BiFunction) (c, changed) -> new ButtonContent(new ii2(), new vi2(), ai2.c, false, new ci2(), text("icon"), content, 2f, 8f, 6).invoke(c, 0));
         Screens.shows(host, "icon", "label");
         assertFalse(parentOf("label").isEnabled());
     }

@@ -1,14 +1,17 @@
 package unnamed;
 
-import static org.junit.Assert.*;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
+
+import static org.junit.Assert.*;
+
 import org.junit.Test;
 
 public class LibraryPartsTest {
@@ -79,7 +82,7 @@ public class LibraryPartsTest {
 
     @Test
     public void transformLambdaChangesTheHighHalfOnly() {
-        hp0 doubling = x -> (Integer) x * 2;
+        Function1 doubling = x -> (Integer) x * 2;
         for (int variant = 0; variant < 2; variant++) {
             TransformLambda lambda = new TransformLambda(doubling, variant);
             assertEquals(10L << 32 | 7, ((IntOffset) lambda.invoke(new IntOffset(5L << 32 | 7))).packedValue);

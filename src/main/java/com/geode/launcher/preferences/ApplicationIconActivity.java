@@ -3,9 +3,10 @@ package com.geode.launcher.preferences;
 import android.os.Bundle;
 
 import kotlin.Unit;
+
 import unnamed.ActivityLambda;
 import unnamed.ComposeActivity;
-import unnamed.wo0;
+import unnamed.Function0;
 
 public class ApplicationIconActivity extends ComposeActivity {
     @Override
@@ -15,7 +16,7 @@ public class ApplicationIconActivity extends ComposeActivity {
     }
 
     /** The screen's back action. */
-    public wo0 backAction() {
+    public Function0 backAction() {
         return () -> {
             finish();
             return Unit.INSTANCE;
