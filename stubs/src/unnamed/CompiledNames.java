@@ -26,7 +26,6 @@ final class by0 { static void d() { Unreachable.fail(); } }
 final class ck1 { static final UiModifier a = EmptyModifier.INSTANCE; }
 final class wv { static final CompositionLocal a = ColorSchemes.LocalColorScheme; }
 final class tz { static final tz c = new tz(); }
-final class bw1 {}
 final class od {}
 final class fw {}
 final class y20 {}
@@ -38,14 +37,13 @@ final class fn { final int a; fn(int a) { this.a = a; } }
 final class ew { final int a; ew(int a) { this.a = a; } }
 final class y4 { static final fn t = new fn(Gravity.CENTER_VERTICAL); }
 final class kh1 { static final int k = Gravity.START; }
-final class dw { static ew a(int arrangement, fn alignment, g00 c, int changed) { return new ew(arrangement | alignment.a); } }
+final class dw { static ew a(int arrangement, fn alignment, Composer c, int changed) { return new ew(arrangement | alignment.a); } }
 final class ut1 { final float a; ut1(float a) { this.a = a; } }
 final class tp1 extends OffsetValue { final long a; tp1(long a) { super(a); this.a = a; } }
 final class wt2 extends TextAppearance { wt2(float size, boolean bold) { super(size, bold); } }
 final class qy2 { static final qy2 a = new qy2(); final wt2 j = new wt2(16f, false); }
 final class wx extends IconContent { wx(int key, Object block) { super(key, block); } }
-final class x00 { ViewGroup a(Context context) { return new LinearLayout(context); } }
-final class u00 { static Drawable M(int id, g00 c) { return PainterResources.load(id, c); } }
+final class u00 { static Drawable M(int id, Composer c) { return PainterResources.load(id, c); } }
 interface dm2 extends ValueSource {}
 class sm1 extends MutableState implements dm2 { sm1(Object value) { super(value); } }
 final class ud extends sm1 { ud(Object value) { super(value); } }
@@ -75,13 +73,13 @@ final class q60 {
 
     static fk1 A(UiModifier m, float all) { return C(m, all, all, 0); }
 
-    static void c(Function0 onClick, UiModifier m, boolean enabled, Object leadingIcon, Object trailingIcon, BiFunction label, g00 c, int changed, int defaults) {
+    static void c(Function0 onClick, UiModifier m, boolean enabled, Object leadingIcon, Object trailingIcon, BiFunction label, Composer c, int changed, int defaults) {
         pz.b(onClick, m, label, c, changed).setEnabled(enabled);
     }
 }
 
 final class pz {
-    static LinearLayout b(Function0 onClick, UiModifier m, BiFunction content, g00 c, int changed) {
+    static LinearLayout b(Function0 onClick, UiModifier m, BiFunction content, Composer c, int changed) {
         LinearLayout box = c.emit(new LinearLayout(c.context), m);
         box.setOnClickListener(v -> onClick.invoke());
         box.setGravity(Gravity.CENTER_VERTICAL);
@@ -95,20 +93,20 @@ final class pz {
 }
 
 final class xx {
-    static wx K(int key, Object block, g00 c) { return new wx(key, block); }
+    static wx K(int key, Object block, Composer c) { return new wx(key, block); }
 
-    static void b(Drawable painter, String description, UiModifier m, Object alignment, Object scale, float alpha, g00 c, int changed, int defaults) {
+    static void b(Drawable painter, String description, UiModifier m, Object alignment, Object scale, float alpha, Composer c, int changed, int defaults) {
         IconComponents.icon(painter, description, m, 0L, c, changed, defaults);
     }
 }
 
 final class jf1 {
-    static void b(UiModifier m, int image, g00 c, int changed) { xx.b(u00.M(image, c), null, m, null, null, 1f, c, changed, 0); }
+    static void b(UiModifier m, int image, Composer c, int changed) { xx.b(u00.M(image, c), null, m, null, null, 1f, c, changed, 0); }
 }
 
 final class jo2 {
     static void a(UiModifier m, Object shape, long color, long contentColor, float tonalElevation, float shadowElevation, Object border,
-                  BiFunction content, g00 c, int changed, int defaults) {
+                  BiFunction content, Composer c, int changed, int defaults) {
         int background = (int) (color >>> 32);
         // Texts inside take the content colour, or one that reads on the background when it is unspecified.
         Object outer = c.locals.put(TextComponents.LocalContentColor, contentColor != 0L ? (int) (contentColor >>> 32)
@@ -123,16 +121,16 @@ final class jo2 {
 
 final class at2 {
     static void b(String text, UiModifier m, long color, long fontSize, Object fontStyle, long letterSpacing, zp2 align, long lineHeight,
-                  int overflow, boolean softWrap, int maxLines, int minLines, wt2 style, g00 c, int changed, int changed1, int defaults) {
+                  int overflow, boolean softWrap, int maxLines, int minLines, wt2 style, Composer c, int changed, int changed1, int defaults) {
         TextComponents.text(text, m, color, fontSize, fontStyle, letterSpacing, align, lineHeight, overflow, softWrap, maxLines, minLines, style, c, changed, changed1, defaults);
     }
 }
 
 final class bl2 {
-    static String r(int id, g00 c) { return StringResources.stringResource(id, c); }
-    static void n(g00 c, BiFunction setter, Object value) { setter.invoke(c.parent, value); }
-    static void k(g00 c, int hash, BiFunction setter) { setter.invoke(c.parent, hash); }
-    static void m(g00 c, BiFunction setter) { setter.invoke(c.parent, null); }
+    static String r(int id, Composer c) { return StringResources.stringResource(id, c); }
+    static void n(Composer c, BiFunction setter, Object value) { setter.invoke(c.parent, value); }
+    static void k(Composer c, int hash, BiFunction setter) { setter.invoke(c.parent, hash); }
+    static void m(Composer c, BiFunction setter) { setter.invoke(c.parent, null); }
 }
 
 final class sz {
@@ -143,14 +141,14 @@ final class sz {
 }
 
 final class wz {
-    static fk1 S(g00 c, fk1 m) { return m; }
-    static void k(UiModifier m, BiFunction content, g00 c, int changed) { UiComponents.column(m, c, () -> content.invoke(c, 0)); }
+    static fk1 S(Composer c, fk1 m) { return m; }
+    static void k(UiModifier m, BiFunction content, Composer c, int changed) { UiComponents.column(m, c, () -> content.invoke(c, 0)); }
 }
 
 final class rz {
     static void j(String value, Function1 onValueChange, UiModifier m, boolean readOnly, Object textStyle, Object label, BiFunction trailingIcon,
                   Object placeholder, boolean isError, Object transformation, l31 keyboardOptions, Object keyboardActions, boolean singleLine,
-                  int maxLines, int minLines, Object source, Object shape, g00 c, int changed, int changed1, int defaults) {
+                  int maxLines, int minLines, Object source, Object shape, Composer c, int changed, int changed1, int defaults) {
         UiComponents.textField(value, null, onValueChange, c).setMaxLines(singleLine ? 1 : maxLines);
         trailingIcon.invoke(c, 0);
     }
@@ -160,7 +158,7 @@ final class ik2 {
     static sm1 n(Object value) { return (sm1) MutableStateFactory.mutableStateOf(value); }
     static dm2 h(Function0 calculation) { return calculation::invoke; }
 
-    static sm1 t(Object value, g00 c) {
+    static sm1 t(Object value, Composer c) {
         sm1 state = c.remember(() -> n(value));
         state.setValue(value);
         return state;
@@ -170,7 +168,7 @@ final class ik2 {
 final class z20 {
     final ArrayList<BiFunction> a = new ArrayList<>();
 
-    void a(y20 colors, g00 c, int changed) {
+    void a(y20 colors, Composer c, int changed) {
         for (BiFunction item : a) item.invoke(c, 0);
     }
 }
@@ -196,7 +194,7 @@ final class po2 extends fk1 {
 }
 
 final class ii2 {
-    void b(vi2 state, fk1 m, boolean enabled, ci2 source, BiFunction icon, Function3 content, float elevation, float radius, g00 c, int changed) {
+    void b(vi2 state, fk1 m, boolean enabled, ci2 source, BiFunction icon, Function3 content, float elevation, float radius, Composer c, int changed) {
         c.startRestartGroup(-1416464530);
         LinearLayout box = UiComponents.column(m, c, () -> {
             if (icon != null) icon.invoke(c, 0);

@@ -35,7 +35,7 @@ open class ComposeActivity : Activity(), ViewModelStoreOwner {
 
     fun setContent(content: BiFunction) {
         composer?.dispose()
-        val c = g00(this, content)
+        val c = Composer(this, content)
         composer = c
         c.locals[CompositionLocals.LocalContext] = this
         c.locals[CompositionLocals.LocalResources] = resources

@@ -21,6 +21,8 @@ class ComposerConstants : EmptyMarker()
 class ScopeUpdateScope { @JvmField var block: Any? = null; @JvmField var owner: ScopeOwner? = null }
 class CompositionLocal(@JvmField val default: Any?) { fun a(value: Any?) = Pair(this, value) }
 class Effect(val key: Any?, val job: Job)
+class bw1
+class x00 { fun a(context: android.content.Context): ViewGroup = LinearLayout(context) }
 
 open class Composer(@JvmField val context: Activity, private val content: Any) : ScopeOwner {
     private class Frame(val path: String, val up: Frame?) { var slot = 0; var views = 0; val kids = HashMap<Int, Int>() }
@@ -30,6 +32,8 @@ open class Composer(@JvmField val context: Activity, private val content: Any) :
     @JvmField var parent: ViewGroup = root
     @JvmField val handler = Handler(Looper.getMainLooper())
     @JvmField val scope = CoroutineScope(SupervisorJob() + HandlerDispatcher(handler))
+    @JvmField var compoundKeyHash = 0L
+    @JvmField var inserting = true
     private val slots = HashMap<String, Any?>()
     private val used = HashSet<String>()
     private val dialogs = ArrayList<Dialog>()
@@ -60,7 +64,12 @@ open class Composer(@JvmField val context: Activity, private val content: Any) :
     fun startGroup(key: Int) { frame = Frame("${frame.path}/$key.${frame.kids.merge(key, 1, Int::plus)}", frame) }
     fun startRestartGroup(key: Int) = startGroup(key)
     fun startReplaceGroup(key: Int) = startGroup(key)
-    fun end(changed: Boolean) { frame = frame.up!! }
+    /** Ends a group; a node's group also ends the view it opened. */
+    fun end(node: Boolean) { if (node) parent = parent.parent as ViewGroup; frame = frame.up!! }
+    fun startReusableNode() = startGroup(125)
+    fun createNode(factory: x00) { parent = emit(factory.a(context), null) }
+    fun useNode() {}
+    fun currentCompositionLocalMap() = bw1()
     fun endRestartGroup(): ScopeUpdateScope { end(false); return ScopeUpdateScope().also { it.owner = this } }
     fun startDefaults() {}
     fun endDefaults() {}

@@ -21,39 +21,39 @@ public final class ActivityLambda implements BiFunction {
     public Object invoke(Object o, Object o2) {
         switch (kind) {
             case 0:
-                g00 composer = (g00)o;
+                Composer composer = (Composer)o;
                 int i2 = (Integer)o2;
                 // (i2 & 3) != 2 is false only when the low two bits are 2: 0, 1 and 3 give true,
-                // and otherwise R runs.
-                if (composer.O(i2 & 1, (i2 & 3) != 2)) {
-                    jo2.a(ai2.c, null, ((uv)composer.j(wv.a)).n, 0L, 0.0f, 0.0f, null, xx.K(-2113531541, new ActivityLambda(activity, 2), composer), composer, 12582918, 122);
+                // and otherwise skipToGroupEnd runs.
+                if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+                    jo2.a(ai2.c, null, ((uv)composer.consume(wv.a)).n, 0L, 0.0f, 0.0f, null, xx.K(-2113531541, new ActivityLambda(activity, 2), composer), composer, 12582918, 122);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
 
             case 1:
-                g00 composer2 = (g00)o;
+                Composer composer2 = (Composer)o;
                 int i6 = (Integer)o2;
-                if (composer2.O(i6 & 1, (i6 & 3) != 2)) {
+                if (composer2.shouldExecute(i6 & 1, (i6 & 3) != 2)) {
                     int themeMode = ((Number)StateUtils.rememberIntPreference(PreferenceKey.THEME, composer2, 390).state.getValue()).intValue();
                     ColorTheme theme = ColorThemes.fromMode(themeMode, composer2);
                     PreferenceState blackBackground = StateUtils.rememberPreference(PreferenceKey.BLACK_BACKGROUND, composer2);
                     PreferenceState disableUserTheme = StateUtils.rememberPreference(PreferenceKey.DISABLE_USER_THEME, composer2);
                     LocalProviders.provide(ThemeLocals.LocalColorTheme.a(theme), xx.K(-1203283735, new ApplicationIconTheme(theme, blackBackground, disableUserTheme, activity, 1), composer2), composer2, 56);
                 } else {
-                    composer2.R();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
 
             default:
-                g00 composer3 = (g00)o;
+                Composer composer3 = (Composer)o;
                 int value = (Integer)o2;
-                if (composer3.O(value & 1, (value & 3) != 2)) {
+                if (composer3.shouldExecute(value & 1, (value & 3) != 2)) {
                     ApplicationIconScreen.content(activity.backAction(), composer3, 0);
                 } else {
-                    composer3.R();
+                    composer3.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;

@@ -13,9 +13,9 @@ import kotlin.Unit;
  * marked. Choosing one shows its loading image until its alias is the only one enabled.
  */
 public final class ApplicationIconScreen {
-    public static void content(Function0 onBack, g00 c, int changed) {
-        Context context = (Context) c.j(CompositionLocals.LocalContext);
-        ColorTheme theme = (ColorTheme) c.j(ThemeLocals.LocalColorTheme);
+    public static void content(Function0 onBack, Composer c, int changed) {
+        Context context = (Context) c.consume(CompositionLocals.LocalContext);
+        ColorTheme theme = (ColorTheme) c.consume(ThemeLocals.LocalColorTheme);
         PackageManager packages = context.getPackageManager();
         sm1 choosing = c.remember(() -> ik2.n(null));
         ApplicationIcon chosen = (ApplicationIcon) choosing.getValue();

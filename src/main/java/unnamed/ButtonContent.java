@@ -36,7 +36,7 @@ public final class ButtonContent implements BiFunction {
     }
     @Override
     public Object invoke(Object o, Object o2) {
-        g00 composer = (g00)o;
+        Composer composer = (Composer)o;
         ((Integer) o2).getClass();
         // Bit 0 is forced on before LocalProviders.updateChangedFlags: flags 6 becomes 7, and 7 stays 7.
         int updatedFlags = LocalProviders.updateChangedFlags((this.flags | 1));

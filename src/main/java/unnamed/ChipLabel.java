@@ -16,7 +16,7 @@ public final class ChipLabel implements BiFunction {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        TextComponents.text(label, (g00) composer).setSelected(states.contains(label));
+        TextComponents.text(label, (Composer) composer).setSelected(states.contains(label));
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class ClearTextButton implements BiFunction {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        g00 c = (g00) composer;
+        Composer c = (Composer) composer;
         UiComponents.button(bl2.r(R.string.text_field_clear, c), () -> {
             textState.setValue("");
             return Unit.INSTANCE;

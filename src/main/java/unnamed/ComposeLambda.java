@@ -37,28 +37,28 @@ public final class ComposeLambda implements Function3 {
             Function1 onChange = (Function1)this.extra;
             sm1 textState = (sm1)this.captured;
             fw rowScope = (fw)first;
-            g00 composer = (g00)second;
+            Composer composer = (Composer)second;
             int changed = (Integer)third;
             rowScope.getClass();
             // (changed & 17) != 16 is false only when bit 16 is set and bit 0 is clear: 16 gives
             // false, while 0 and 17 give true.
-            if (composer.O(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                 fk1 fieldModifier = q60.C(ai2.a, 12f, 0f, 2);
                 fn displayStyle = y4.t;
                 ew fieldColors = dw.a(kh1.k, displayStyle, composer, 48);
-                long compositeKey = composer.T;
+                long compositeKey = composer.compoundKeyHash;
                 // Folds the 64-bit key into an int by XOR of its two halves: 0x0000000100000002
                 // becomes 3.
                 int keyHash = (int)(compositeKey ^ compositeKey >>> 32);
-                bw1 locals = composer.l();
+                bw1 locals = composer.currentCompositionLocalMap();
                 fk1 materializedModifier = wz.S(composer, fieldModifier);
                 tz.c.getClass();
                 x00 nodeFactory = sz.b;
-                composer.Z();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
 
                 bl2.n(composer, sz.f, fieldColors);
@@ -69,20 +69,20 @@ public final class ComposeLambda implements Function3 {
 
                 String textValue = (String)textState.getValue();
                 l31 keyboardOptions = new l31(2, 121);
-                boolean changedCallback = composer.f(onChange);
+                boolean changedCallback = composer.changed(onChange);
 
-                Object onValueChange = composer.L();
-                // onValueChange is replaced and stored only when f(onChange) is true or the slot
+                Object onValueChange = composer.rememberedValue();
+                // onValueChange is replaced and stored only when changed(onChange) is true or the slot
                 // read yields EmptyMarker.EMPTY. Otherwise the stored instance is passed on unchanged.
                 if (changedCallback || onValueChange == EmptyMarker.EMPTY) {
                     onValueChange = new InputLambda(onChange, textState);
-                    composer.g0(onValueChange);
+                    composer.updateRememberedValue(onValueChange);
                 }
 
                 rz.j(textValue, (Function1)onValueChange, null, false, null, null, xx.K(1983538023, new ClearTextButton(textState, 4), composer), null, false, null, keyboardOptions, null, true, 0, 0, null, null, composer, 805306368, 12582912, 8224252);
-                composer.p(true);
+                composer.end(true);
             } else {
-                composer.R();
+                composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -91,43 +91,43 @@ public final class ComposeLambda implements Function3 {
             dm2 loadingState = (sm1)this.captured;
             dm2 logsState = (sm1)this.extra;
             ut1 listScope = (ut1)first;
-            g00 composer = (g00)second;
+            Composer composer = (Composer)second;
             int changed = (Integer)third;
             listScope.getClass();
-            // Bits 1-2 are filled only when the caller left them 0: 4 if f(listScope) is true,
+            // Bits 1-2 are filled only when the caller left them 0: 4 if changed(listScope) is true,
             // else 2. A value already there is kept.
             if ((changed & 6) == 0) {
-                changed |= composer.f(listScope) ? 4 : 2;
+                changed |= composer.changed(listScope) ? 4 : 2;
             }
 
             // Mask 19 keeps bits 0, 1 and 4, and the test fails only at 18: slot value 2 with bit
             // 16 set and bit 0 clear.
-            if (composer.O(changed & 1, (changed & 19) != 18)) {
+            if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
                 if (!(Boolean)loadingState.getValue()) {
-                    // This W is closed by the p(false) after the inner if, and each inner W by the
-                    // p(false) in its own branch. An added W needs its own close.
-                    composer.W(-1519812293);
+                    // This startReplaceGroup is closed by the end(false) after the inner if, and each inner one by the
+                    // end(false) in its own branch. An added startReplaceGroup needs its own close.
+                    composer.startReplaceGroup(-1519812293);
                     if (((List)logsState.getValue()).isEmpty()) {
-                        composer.W(-1519777914);
+                        composer.startReplaceGroup(-1519777914);
                         String message = bl2.r(R.string.application_geode_logs_empty, composer);
                         wt2 textStyle = qy2.a.j;
                         at2.b(message, q60.A(ai2.c, 8f), 0L, 0L, null, 0L, new zp2(3), 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 130044);
-                        composer.p(false);
+                        composer.end(false);
                     } else {
-                        composer.W(-1519481058);
+                        composer.startReplaceGroup(-1519481058);
                         wz.k(null, xx.K(826100980, new LogsListContent(6, listScope, logsState), composer), composer, 48);
-                        composer.p(false);
+                        composer.end(false);
                     }
 
-                    composer.p(false);
+                    composer.end(false);
                 } else {
-                    // The loading branch still issues a W/p(false) pair, matching the call count
+                    // The loading branch still issues a startReplaceGroup/end(false) pair, matching the call count
                     // of the other branch.
-                    composer.W(-1518808048);
-                    composer.p(false);
+                    composer.startReplaceGroup(-1518808048);
+                    composer.end(false);
                 }
             } else {
-                composer.R();
+                composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -136,13 +136,13 @@ public final class ComposeLambda implements Function3 {
             Function1 builder = (Function1)this.extra;
             y20 colorName = (y20)this.captured;
             fw rowScope = (fw)first;
-            g00 composer = (g00)second;
+            Composer composer = (Composer)second;
             int changed = (Integer)third;
-            if (composer.O(changed & 1, (changed & 17) != 16)) {
-                Object remembered = composer.L();
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                Object remembered = composer.rememberedValue();
                 if (remembered == EmptyMarker.EMPTY) {
                     remembered = new z20();
-                    composer.g0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
 
                 z20 colorBox = (z20)remembered;
@@ -152,7 +152,7 @@ public final class ComposeLambda implements Function3 {
                 builder.invoke(colorBox);
                 colorBox.a(colorName, composer, 0);
             } else {
-                composer.R();
+                composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -161,7 +161,7 @@ public final class ComposeLambda implements Function3 {
             Function0 onClick = (Function0)this.extra;
             wx content = (wx)this.captured;
             od scope = (od)first;
-            g00 composer = (g00)second;
+            Composer composer = (Composer)second;
             ((Integer)third).getClass();
             // The cast of third above is its only use. A non-Integer still throws
             // ClassCastException before anything is drawn.
@@ -173,32 +173,32 @@ public final class ComposeLambda implements Function3 {
             ApplicationIcon icon = (ApplicationIcon)this.extra;
             ColorTheme theme = (ColorTheme)this.captured;
             boolean loading = (Boolean)first;
-            g00 composer = (g00)second;
+            Composer composer = (Composer)second;
             int changed = (Integer)third;
             if ((changed & 6) == 0) {
-                changed |= composer.g(loading) ? 4 : 2;
+                changed |= composer.changed(loading) ? 4 : 2;
             }
 
-            if (composer.O(changed & 1, (changed & 19) != 18)) {
+            if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
                 if (loading) {
-                    composer.W(-1457116125);
+                    composer.startReplaceGroup(-1457116125);
                     jf1.b(ai2.i(ck1.a, 64f, 64f), icon.loadingImage, composer, 6);
-                    composer.p(false);
+                    composer.end(false);
                 } else {
                     if (loading) {
-                        composer.W(-1457117136);
-                        composer.p(false);
+                        composer.startReplaceGroup(-1457117136);
+                        composer.end(false);
                         by0.d();
                         return null;
                     }
-                    composer.W(-1457112225);
+                    composer.startReplaceGroup(-1457112225);
                     // LIGHT uses icon.lightImage and every other theme uses icon.darkImage. While loading, icon.loadingImage
                     // is shown instead.
                     xx.b(u00.M(theme == ColorTheme.LIGHT ? icon.lightImage : icon.darkImage, composer), null, ai2.i(ck1.a, 64f, 64f), null, null, 0.0F, composer, 440, 120);
-                    composer.p(false);
+                    composer.end(false);
                 }
             } else {
-                composer.R();
+                composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -207,72 +207,72 @@ public final class ComposeLambda implements Function3 {
             Function0 getColor = (Function0)this.captured;
             Function1 modifierFactory = (Function1)this.extra;
             fk1 modifier = (fk1)first;
-            g00 composer = (g00)second;
+            Composer composer = (Composer)second;
             ((Integer)third).getClass();
-            // This case returns the modifier built by modifierFactory instead of Unit.INSTANCE. The W
+            // This case returns the modifier built by modifierFactory instead of Unit.INSTANCE. The group
             // opened here is closed just before that return.
-            composer.W(759876635);
-            Object remembered = composer.L();
+            composer.startReplaceGroup(759876635);
+            Object remembered = composer.rememberedValue();
             if (remembered == EmptyMarker.EMPTY) {
                 remembered = ik2.h(getColor);
-                composer.g0(remembered);
+                composer.updateRememberedValue(remembered);
             }
 
             dm2 targetColor = (dm2)remembered;
-            Object rememberedAnimatable = composer.L();
+            Object rememberedAnimatable = composer.rememberedValue();
             if (rememberedAnimatable == EmptyMarker.EMPTY) {
                 // Seeded once with targetColor's value on the first run. This value is not re-read
                 // on later passes.
                 rememberedAnimatable = new wc(new tp1(((tp1) targetColor.getValue()).a), id2.b, new tp1(id2.c), 8);
-                composer.g0(rememberedAnimatable);
+                composer.updateRememberedValue(rememberedAnimatable);
             }
 
             wc animatable = (wc)rememberedAnimatable;
-            boolean changedAnimatable = composer.h(animatable);
-            Object effect = composer.L();
-            // The effect is rebuilt only when h(animatable) is true or nothing is stored. A change
+            boolean changedAnimatable = composer.changedInstance(animatable);
+            Object effect = composer.rememberedValue();
+            // The effect is rebuilt only when changedInstance(animatable) is true or nothing is stored. A change
             // in targetColor alone never triggers a rebuild.
             if (changedAnimatable || effect == EmptyMarker.EMPTY) {
                 effect = new SuspendAction(targetColor, animatable, null, null, 24);
-                composer.g0(effect);
+                composer.updateRememberedValue(effect);
             }
 
             UiComponents.launchedEffect(composer, (BiFunction)effect, Unit.INSTANCE);
             ud animatedValue = animatable.c;
-            boolean changedValue = composer.f(animatedValue);
-            Object valueReader = composer.L();
-            // A new reader is made only when f(animatedValue) is true, so modifierFactory can
+            boolean changedValue = composer.changed(animatedValue);
+            Object valueReader = composer.rememberedValue();
+            // A new reader is made only when changed(animatedValue) is true, so modifierFactory can
             // receive the same reader across passes.
             if (changedValue || valueReader == EmptyMarker.EMPTY) {
                 valueReader = new StateGetter(animatedValue, 0);
-                composer.g0(valueReader);
+                composer.updateRememberedValue(valueReader);
             }
 
             fk1 result = (fk1)modifierFactory.invoke((Function0)valueReader);
-            composer.p(false);
+            composer.end(false);
             return result;
         }
         case 6: {
             String label = (String)this.extra;
             StringSet statesSerialized = (StringSet)this.captured;
             boolean selected = (Boolean) first;
-            g00 composer = (g00)second;
+            Composer composer = (Composer)second;
             int changed = (Integer)third;
             if ((changed & 6) == 0) {
-                changed |= composer.g(selected) ? 4 : 2;
+                changed |= composer.changed(selected) ? 4 : 2;
             }
 
-            if (composer.O(changed & 1, (changed & 19) != 18)) {
-                boolean changedLabel = composer.f(label);
-                Object setChip = composer.L();
+            if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                boolean changedLabel = composer.changed(label);
+                Object setChip = composer.rememberedValue();
                 if (changedLabel || setChip == EmptyMarker.EMPTY) {
                     setChip = new BackgroundAction(1, statesSerialized, label);
-                    composer.g0(setChip);
+                    composer.updateRememberedValue(setChip);
                 }
 
                 q60.c((Function0)setChip, null, !selected, null, null, xx.K(-524820868, new ChipLabel(27, statesSerialized, label), composer), composer, 1572864, 58);
             } else {
-                composer.R();
+                composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -322,49 +322,49 @@ public final class ComposeLambda implements Function3 {
             Function1 onEvent = (Function1)this.extra;
             ul1 effectKey = (ul1)this.captured;
             fk1 modifier = (fk1)first;
-            g00 composer = (g00)second;
+            Composer composer = (Composer)second;
             ((Integer)third).getClass();
-            // This case returns the po2 element instead of Unit.INSTANCE. The W opened here is closed just
+            // This case returns the po2 element instead of Unit.INSTANCE. The group opened here is closed just
             // before that return.
-            composer.W(-102778667);
-            Object remembered = composer.L();
+            composer.startReplaceGroup(-102778667);
+            Object remembered = composer.rememberedValue();
             // coroutineScope and pressState are created once per slot and are never replaced on
             // later passes.
             if (remembered == EmptyMarker.EMPTY) {
                 remembered = UiComponents.rememberCoroutineScope(composer);
-                composer.g0(remembered);
+                composer.updateRememberedValue(remembered);
             }
 
             CoroutineScope coroutineScope = (CoroutineScope)remembered;
-            Object rememberedState = composer.L();
+            Object rememberedState = composer.rememberedValue();
             if (rememberedState == EmptyMarker.EMPTY) {
                 rememberedState = ik2.n(null);
-                composer.g0(rememberedState);
+                composer.updateRememberedValue(rememberedState);
             }
 
             sm1 pressState = (sm1)rememberedState;
             sm1 currentCallback = ik2.t(onEvent, composer);
-            boolean changedKey = composer.f(effectKey);
-            Object disposable = composer.L();
-            // disposable is rebuilt only when f(effectKey) is true or nothing is stored.
+            boolean changedKey = composer.changed(effectKey);
+            Object disposable = composer.rememberedValue();
+            // disposable is rebuilt only when changed(effectKey) is true or nothing is stored.
             if (changedKey || disposable == EmptyMarker.EMPTY) {
                 disposable = new InputLambda(8, pressState, effectKey);
-                composer.g0(disposable);
+                composer.updateRememberedValue(disposable);
             }
 
             Effects.disposableEffect(effectKey, (Function1)disposable, composer);
             // The non-short-circuit | runs all three checks on every pass. With ||, the later
             // checks would be skipped once an earlier one is true.
-            boolean changedAny = composer.h(coroutineScope) | composer.f(effectKey) | composer.f(currentCallback);
-            Object rememberedHandler = composer.L();
+            boolean changedAny = composer.changedInstance(coroutineScope) | composer.changed(effectKey) | composer.changed(currentCallback);
+            Object rememberedHandler = composer.rememberedValue();
             if (changedAny || rememberedHandler == EmptyMarker.EMPTY) {
                 rememberedHandler = new PressInputHandler(coroutineScope, pressState, effectKey, currentCallback);
-                composer.g0(rememberedHandler);
+                composer.updateRememberedValue(rememberedHandler);
             }
 
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
             po2 element = new po2(effectKey, null, handler, 6);
-            composer.p(false);
+            composer.end(false);
             return element;
         }
         }

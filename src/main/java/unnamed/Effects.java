@@ -11,7 +11,7 @@ public final class Effects {
      * Runs effect when key changes; what it returns is run when the key changes again or the
      * effect leaves the composition.
      */
-    public static void disposableEffect(Object key, Function1 effect, g00 c) {
+    public static void disposableEffect(Object key, Function1 effect, Composer c) {
         c.effect(key, (scope, k) -> {
             Function0 dispose = (Function0) effect.invoke(scope);
             JobKt.getJob(scope.getCoroutineContext()).invokeOnCompletion(cause -> {

@@ -6,7 +6,7 @@ public final class LocalProviders {
     /**
      * Provides the pair's local with its value while content runs, then restores what was there.
      */
-    public static void provide(Pair provided, BiFunction content, g00 c, int changed) {
+    public static void provide(Pair provided, BiFunction content, Composer c, int changed) {
         CompositionLocal local = (CompositionLocal) provided.getFirst();
         boolean had = c.locals.containsKey(local);
         Object previous = c.locals.put(local, provided.getSecond());

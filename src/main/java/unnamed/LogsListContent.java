@@ -22,8 +22,8 @@ public final class LogsListContent implements BiFunction {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        g00 c = (g00) composer;
-        Context context = (Context) c.j(CompositionLocals.LocalContext);
+        Composer c = (Composer) composer;
+        Context context = (Context) c.consume(CompositionLocals.LocalContext);
         List<File> logs = (List<File>) logsState.getValue();
         UiComponents.column(q60.A(ck1.a, padding.a), c, () -> {
             for (File log : logs) {
