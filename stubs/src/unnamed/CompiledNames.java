@@ -23,8 +23,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 final class by0 { static void d() { Unreachable.fail(); } }
-final class ck1 { static final UiModifier a = EmptyModifier.INSTANCE; }
-final class wv { static final CompositionLocal a = ColorSchemes.LocalColorScheme; }
 final class tz { static final tz c = new tz(); }
 final class od {}
 final class fw {}
@@ -42,12 +40,8 @@ final class ut1 { final float a; ut1(float a) { this.a = a; } }
 final class tp1 extends OffsetValue { final long a; tp1(long a) { super(a); this.a = a; } }
 final class wt2 extends TextAppearance { wt2(float size, boolean bold) { super(size, bold); } }
 final class qy2 { static final qy2 a = new qy2(); final wt2 j = new wt2(16f, false); }
-final class wx extends IconContent { wx(int key, Object block) { super(key, block); } }
-final class u00 { static Drawable M(int id, Composer c) { return PainterResources.load(id, c); } }
-interface dm2 extends ValueSource {}
-class sm1 extends MutableState implements dm2 { sm1(Object value) { super(value); } }
-final class ud extends sm1 { ud(Object value) { super(value); } }
-final class ul1 extends sm1 { ul1() { super(null); } }
+final class ud extends MutableState { ud(Object value) { super(value); } }
+final class ul1 extends MutableState { ul1() { super(null); } }
 class uv extends ColorScheme { final long n; uv(long n) { this.n = n; } }
 
 class fk1 extends ModifierChain {
@@ -57,7 +51,7 @@ class fk1 extends ModifierChain {
 }
 
 final class ai2 {
-    static final fk1 a = i(ck1.a, -1, -2), c = i(ck1.a, -1, -1);
+    static final fk1 a = i(EmptyModifier.INSTANCE, -1, -2), c = i(EmptyModifier.INSTANCE, -1, -1);
 
     static int px(View view, float size) { return size < 0 ? (int) size : ElementsKt.dp(view, size); }
 
@@ -93,7 +87,6 @@ final class pz {
 }
 
 final class xx {
-    static wx K(int key, Object block, Composer c) { return new wx(key, block); }
 
     static void b(Drawable painter, String description, UiModifier m, Object alignment, Object scale, float alpha, Composer c, int changed, int defaults) {
         IconComponents.icon(painter, description, m, 0L, c, changed, defaults);
@@ -101,7 +94,7 @@ final class xx {
 }
 
 final class jf1 {
-    static void b(UiModifier m, int image, Composer c, int changed) { xx.b(u00.M(image, c), null, m, null, null, 1f, c, changed, 0); }
+    static void b(UiModifier m, int image, Composer c, int changed) { xx.b(PainterResources.load(image, c), null, m, null, null, 1f, c, changed, 0); }
 }
 
 final class jo2 {
@@ -119,15 +112,7 @@ final class jo2 {
     }
 }
 
-final class at2 {
-    static void b(String text, UiModifier m, long color, long fontSize, Object fontStyle, long letterSpacing, zp2 align, long lineHeight,
-                  int overflow, boolean softWrap, int maxLines, int minLines, wt2 style, Composer c, int changed, int changed1, int defaults) {
-        TextComponents.text(text, m, color, fontSize, fontStyle, letterSpacing, align, lineHeight, overflow, softWrap, maxLines, minLines, style, c, changed, changed1, defaults);
-    }
-}
-
 final class bl2 {
-    static String r(int id, Composer c) { return StringResources.stringResource(id, c); }
     static void n(Composer c, BiFunction setter, Object value) { setter.invoke(c.parent, value); }
     static void k(Composer c, int hash, BiFunction setter) { setter.invoke(c.parent, hash); }
     static void m(Composer c, BiFunction setter) { setter.invoke(c.parent, null); }
@@ -155,11 +140,10 @@ final class rz {
 }
 
 final class ik2 {
-    static sm1 n(Object value) { return (sm1) MutableStateFactory.mutableStateOf(value); }
-    static dm2 h(Function0 calculation) { return calculation::invoke; }
+    static ValueSource h(Function0 calculation) { return calculation::invoke; }
 
-    static sm1 t(Object value, Composer c) {
-        sm1 state = c.remember(() -> n(value));
+    static MutableState t(Object value, Composer c) {
+        MutableState state = c.remember(() -> MutableStateFactory.mutableStateOf(value));
         state.setValue(value);
         return state;
     }
@@ -186,7 +170,7 @@ final class wc {
 
 final class po2 extends fk1 {
     po2(Object key1, Object key2, PointerInputEventHandler handler, int defaults) {
-        super(ck1.a, v -> v.setOnTouchListener((view, event) -> {
+        super(EmptyModifier.INSTANCE, v -> v.setOnTouchListener((view, event) -> {
             handler.invoke(event);
             return true;
         }));

@@ -31,7 +31,7 @@ object SnapshotFlows {
 }
 
 object MutableStateFactory {
-    @JvmStatic fun mutableStateOf(value: Any?): MutableState = sm1(value)
+    @JvmStatic fun mutableStateOf(value: Any?): MutableState = MutableState(value)
     @JvmStatic fun collectAsState(flow: StateFlow<*>, composer: Composer): MutableState {
         val state = composer.remember { MutableState(flow.value) }
         composer.effect(flow) { flow.collect { state.setValue(it) } }

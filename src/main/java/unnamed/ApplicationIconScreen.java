@@ -17,11 +17,11 @@ public final class ApplicationIconScreen {
         Context context = (Context) c.consume(CompositionLocals.LocalContext);
         ColorTheme theme = (ColorTheme) c.consume(ThemeLocals.LocalColorTheme);
         PackageManager packages = context.getPackageManager();
-        sm1 choosing = c.remember(() -> ik2.n(null));
+        MutableState choosing = c.remember(() -> MutableStateFactory.mutableStateOf(null));
         ApplicationIcon chosen = (ApplicationIcon) choosing.getValue();
         UiComponents.row(c, () -> {
-            IconComponents.icon(context.getDrawable(android.R.drawable.ic_menu_revert), null, ck1.a.clickable(onBack::invoke), 0L, c, 0, 0);
-            TextComponents.text(bl2.r(R.string.preference_application_icon, c), c);
+            IconComponents.icon(context.getDrawable(android.R.drawable.ic_menu_revert), null, EmptyModifier.INSTANCE.clickable(onBack::invoke), 0L, c, 0, 0);
+            TextComponents.text(StringResources.stringResource(R.string.preference_application_icon, c), c);
         });
         for (ApplicationIcon icon : ApplicationIcon.values()) {
             int state = packages.getComponentEnabledSetting(icon.component(context));

@@ -8,16 +8,16 @@ import kotlin.Unit;
  * kind 4: the text field's clear button.
  */
 public final class ClearTextButton implements BiFunction {
-    public final sm1 textState;
+    public final MutableState textState;
 
-    public ClearTextButton(sm1 textState, int kind) {
+    public ClearTextButton(MutableState textState, int kind) {
         this.textState = textState;
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
-        UiComponents.button(bl2.r(R.string.text_field_clear, c), () -> {
+        UiComponents.button(StringResources.stringResource(R.string.text_field_clear, c), () -> {
             textState.setValue("");
             return Unit.INSTANCE;
         }, c);

@@ -35,7 +35,7 @@ public final class ComposeLambda implements Function3 {
         switch(caseId) {
         case 0: {
             Function1 onChange = (Function1)this.extra;
-            sm1 textState = (sm1)this.captured;
+            MutableState textState = (MutableState)this.captured;
             fw rowScope = (fw)first;
             Composer composer = (Composer)second;
             int changed = (Integer)third;
@@ -79,7 +79,7 @@ public final class ComposeLambda implements Function3 {
                     composer.updateRememberedValue(onValueChange);
                 }
 
-                rz.j(textValue, (Function1)onValueChange, null, false, null, null, xx.K(1983538023, new ClearTextButton(textState, 4), composer), null, false, null, keyboardOptions, null, true, 0, 0, null, null, composer, 805306368, 12582912, 8224252);
+                rz.j(textValue, (Function1)onValueChange, null, false, null, null, ComposableLambdas.composableLambda(1983538023, new ClearTextButton(textState, 4), composer), null, false, null, keyboardOptions, null, true, 0, 0, null, null, composer, 805306368, 12582912, 8224252);
                 composer.end(true);
             } else {
                 composer.skipToGroupEnd();
@@ -88,8 +88,8 @@ public final class ComposeLambda implements Function3 {
             return Unit.INSTANCE;
         }
         case 1: {
-            dm2 loadingState = (sm1)this.captured;
-            dm2 logsState = (sm1)this.extra;
+            ValueSource loadingState = (MutableState)this.captured;
+            ValueSource logsState = (MutableState)this.extra;
             ut1 listScope = (ut1)first;
             Composer composer = (Composer)second;
             int changed = (Integer)third;
@@ -109,13 +109,13 @@ public final class ComposeLambda implements Function3 {
                     composer.startReplaceGroup(-1519812293);
                     if (((List)logsState.getValue()).isEmpty()) {
                         composer.startReplaceGroup(-1519777914);
-                        String message = bl2.r(R.string.application_geode_logs_empty, composer);
+                        String message = StringResources.stringResource(R.string.application_geode_logs_empty, composer);
                         wt2 textStyle = qy2.a.j;
-                        at2.b(message, q60.A(ai2.c, 8f), 0L, 0L, null, 0L, new zp2(3), 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 130044);
+                        TextComponents.text(message, q60.A(ai2.c, 8f), 0L, 0L, null, 0L, new zp2(3), 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 130044);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1519481058);
-                        wz.k(null, xx.K(826100980, new LogsListContent(6, listScope, logsState), composer), composer, 48);
+                        wz.k(null, ComposableLambdas.composableLambda(826100980, new LogsListContent(6, listScope, logsState), composer), composer, 48);
                         composer.end(false);
                     }
 
@@ -159,14 +159,14 @@ public final class ComposeLambda implements Function3 {
         }
         case 3: {
             Function0 onClick = (Function0)this.extra;
-            wx content = (wx)this.captured;
+            IconContent content = (IconContent)this.captured;
             od scope = (od)first;
             Composer composer = (Composer)second;
             ((Integer)third).getClass();
             // The cast of third above is its only use. A non-Integer still throws
             // ClassCastException before anything is drawn.
             scope.getClass();
-            pz.b(onClick, q60.A(ck1.a, 8f), xx.K(-1405390698, new DialogButtonLabel(content, 2), composer), composer, 432);
+            pz.b(onClick, q60.A(EmptyModifier.INSTANCE, 8f), ComposableLambdas.composableLambda(-1405390698, new DialogButtonLabel(content, 2), composer), composer, 432);
             return Unit.INSTANCE;
         }
         case 4: {
@@ -182,7 +182,7 @@ public final class ComposeLambda implements Function3 {
             if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
                 if (loading) {
                     composer.startReplaceGroup(-1457116125);
-                    jf1.b(ai2.i(ck1.a, 64f, 64f), icon.loadingImage, composer, 6);
+                    jf1.b(ai2.i(EmptyModifier.INSTANCE, 64f, 64f), icon.loadingImage, composer, 6);
                     composer.end(false);
                 } else {
                     if (loading) {
@@ -194,7 +194,7 @@ public final class ComposeLambda implements Function3 {
                     composer.startReplaceGroup(-1457112225);
                     // LIGHT uses icon.lightImage and every other theme uses icon.darkImage. While loading, icon.loadingImage
                     // is shown instead.
-                    xx.b(u00.M(theme == ColorTheme.LIGHT ? icon.lightImage : icon.darkImage, composer), null, ai2.i(ck1.a, 64f, 64f), null, null, 0.0F, composer, 440, 120);
+                    xx.b(PainterResources.load(theme == ColorTheme.LIGHT ? icon.lightImage : icon.darkImage, composer), null, ai2.i(EmptyModifier.INSTANCE, 64f, 64f), null, null, 0.0F, composer, 440, 120);
                     composer.end(false);
                 }
             } else {
@@ -218,7 +218,7 @@ public final class ComposeLambda implements Function3 {
                 composer.updateRememberedValue(remembered);
             }
 
-            dm2 targetColor = (dm2)remembered;
+            ValueSource targetColor = (ValueSource)remembered;
             Object rememberedAnimatable = composer.rememberedValue();
             if (rememberedAnimatable == EmptyMarker.EMPTY) {
                 // Seeded once with targetColor's value on the first run. This value is not re-read
@@ -270,7 +270,7 @@ public final class ComposeLambda implements Function3 {
                     composer.updateRememberedValue(setChip);
                 }
 
-                q60.c((Function0)setChip, null, !selected, null, null, xx.K(-524820868, new ChipLabel(27, statesSerialized, label), composer), composer, 1572864, 58);
+                q60.c((Function0)setChip, null, !selected, null, null, ComposableLambdas.composableLambda(-524820868, new ChipLabel(27, statesSerialized, label), composer), composer, 1572864, 58);
             } else {
                 composer.skipToGroupEnd();
             }
@@ -338,12 +338,12 @@ public final class ComposeLambda implements Function3 {
             CoroutineScope coroutineScope = (CoroutineScope)remembered;
             Object rememberedState = composer.rememberedValue();
             if (rememberedState == EmptyMarker.EMPTY) {
-                rememberedState = ik2.n(null);
+                rememberedState = MutableStateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedState);
             }
 
-            sm1 pressState = (sm1)rememberedState;
-            sm1 currentCallback = ik2.t(onEvent, composer);
+            MutableState pressState = (MutableState)rememberedState;
+            MutableState currentCallback = ik2.t(onEvent, composer);
             boolean changedKey = composer.changed(effectKey);
             Object disposable = composer.rememberedValue();
             // disposable is rebuilt only when changed(effectKey) is true or nothing is stored.

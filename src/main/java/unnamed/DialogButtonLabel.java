@@ -4,9 +4,9 @@ package unnamed;
  * kind 2: a dialog button's content, drawn inside the button.
  */
 public final class DialogButtonLabel implements BiFunction {
-    public final wx content;
+    public final IconContent content;
 
-    public DialogButtonLabel(wx content, int kind) {
+    public DialogButtonLabel(IconContent content, int kind) {
         this.content = content;
     }
 

@@ -12,7 +12,7 @@ public final class InputLambda implements Function1 {
     public final Object first;
     public final Object second;
 
-    public InputLambda(Function1 onChange, sm1 textState) {
+    public InputLambda(Function1 onChange, MutableState textState) {
         this(0, onChange, textState);
     }
 
@@ -25,16 +25,16 @@ public final class InputLambda implements Function1 {
     @Override
     public Object invoke(Object input) {
         if (kind == 8) {
-            sm1 press = (sm1) first;
+            MutableState press = (MutableState) first;
             return (Function0) () -> {
                 if (press.getValue() != null) {
                     press.setValue(null);
-                    ((sm1) second).setValue(null);
+                    ((MutableState) second).setValue(null);
                 }
                 return Unit.INSTANCE;
             };
         }
-        ((sm1) second).setValue(input);
+        ((MutableState) second).setValue(input);
         return ((Function1) first).invoke(input);
     }
 }

@@ -13,9 +13,9 @@ import kotlin.Unit;
  */
 public final class LogsListContent implements BiFunction {
     public final ut1 padding;
-    public final dm2 logsState;
+    public final ValueSource logsState;
 
-    public LogsListContent(int kind, ut1 padding, dm2 logsState) {
+    public LogsListContent(int kind, ut1 padding, ValueSource logsState) {
         this.padding = padding;
         this.logsState = logsState;
     }
@@ -25,7 +25,7 @@ public final class LogsListContent implements BiFunction {
         Composer c = (Composer) composer;
         Context context = (Context) c.consume(CompositionLocals.LocalContext);
         List<File> logs = (List<File>) logsState.getValue();
-        UiComponents.column(q60.A(ck1.a, padding.a), c, () -> {
+        UiComponents.column(q60.A(EmptyModifier.INSTANCE, padding.a), c, () -> {
             for (File log : logs) {
                 UiComponents.row(c, () -> {
                     TextComponents.text(log.getName(), c);
@@ -34,7 +34,7 @@ public final class LogsListContent implements BiFunction {
                         log.delete();
                         List<File> rest = new ArrayList<>(logs);
                         rest.remove(log);
-                        ((sm1) logsState).setValue(rest);
+                        ((MutableState) logsState).setValue(rest);
                         return Unit.INSTANCE;
                     }, null, new SettingsContentLambda(8), c, 0);
                 });

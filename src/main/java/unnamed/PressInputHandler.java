@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 final class PressInputHandler implements PointerInputEventHandler {
-    final sm1 press;
+    final MutableState press;
     final ul1 source;
-    final sm1 onEvent;
+    final MutableState onEvent;
 
-    PressInputHandler(CoroutineScope scope, sm1 press, ul1 source, sm1 onEvent) {
+    PressInputHandler(CoroutineScope scope, MutableState press, ul1 source, MutableState onEvent) {
         this.press = press;
         this.source = source;
         this.onEvent = onEvent;

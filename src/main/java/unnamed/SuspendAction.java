@@ -25,7 +25,7 @@ public class SuspendAction implements SuspendBlock {
     public Object invoke(Object scope, Object continuation) {
         if (kind == 24) {
             // Runs as long as the effect does: each new value of the target moves the animatable to it.
-            return SnapshotFlows.collect((dm2) first, value -> {
+            return SnapshotFlows.collect((ValueSource) first, value -> {
                 ((wc) second).c.setValue(value);
                 return Unit.INSTANCE;
             }, (Continuation) continuation);

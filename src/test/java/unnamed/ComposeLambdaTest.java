@@ -39,7 +39,7 @@ public class ComposeLambdaTest {
 
     @Test
     public void textFieldRowSetsStateTellsOnChangeAndClears() {
-        sm1 state = ik2.n("abc");
+        MutableState state = MutableStateFactory.mutableStateOf("abc");
         List<Object> changes = new ArrayList<>();
         compose(new ComposeLambda(0, (Function1) changes::add, state), new fw());
         EditText field = Screens.all(host, EditText.class).get(0);
@@ -61,7 +61,7 @@ public class ComposeLambdaTest {
     @Test
     public void dialogButtonRunsOnClick() {
         int[] clicks = {0};
-        compose(new ComposeLambda(3, (Function0) () -> clicks[0]++, xx.K(1, text("OK"), null)), new od());
+        compose(new ComposeLambda(3, (Function0) () -> clicks[0]++, ComposableLambdas.composableLambda(1, text("OK"), null)), new od());
         parentOf("OK").performClick();
         assertEquals(1, clicks[0]);
     }
