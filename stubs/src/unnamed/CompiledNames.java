@@ -42,7 +42,6 @@ final class wt2 extends TextAppearance { wt2(float size, boolean bold) { super(s
 final class qy2 { static final qy2 a = new qy2(); final wt2 j = new wt2(16f, false); }
 final class ud extends MutableState { ud(Object value) { super(value); } }
 final class ul1 extends MutableState { ul1() { super(null); } }
-class uv extends ColorScheme { final long n; uv(long n) { this.n = n; } }
 
 class fk1 extends ModifierChain {
     fk1(UiModifier prev, Consumer<View> op) {
@@ -68,12 +67,12 @@ final class q60 {
     static fk1 A(UiModifier m, float all) { return C(m, all, all, 0); }
 
     static void c(Function0 onClick, UiModifier m, boolean enabled, Object leadingIcon, Object trailingIcon, BiFunction label, Composer c, int changed, int defaults) {
-        pz.b(onClick, m, label, c, changed).setEnabled(enabled);
+        Buttons.button(onClick, m, label, c, changed).setEnabled(enabled);
     }
 }
 
-final class pz {
-    static LinearLayout b(Function0 onClick, UiModifier m, BiFunction content, Composer c, int changed) {
+final class Buttons {
+    static LinearLayout button(Function0 onClick, UiModifier m, BiFunction content, Composer c, int changed) {
         LinearLayout box = c.emit(new LinearLayout(c.context), m);
         box.setOnClickListener(v -> onClick.invoke());
         box.setGravity(Gravity.CENTER_VERTICAL);
@@ -86,19 +85,16 @@ final class pz {
     }
 }
 
-final class xx {
-
-    static void b(Drawable painter, String description, UiModifier m, Object alignment, Object scale, float alpha, Composer c, int changed, int defaults) {
+final class Images {
+    static void image(Drawable painter, String description, UiModifier m, Object alignment, Object scale, float alpha, Composer c, int changed, int defaults) {
         IconComponents.icon(painter, description, m, 0L, c, changed, defaults);
     }
+
+    static void image(UiModifier m, int image, Composer c, int changed) { image(PainterResources.load(image, c), null, m, null, null, 1f, c, changed, 0); }
 }
 
-final class jf1 {
-    static void b(UiModifier m, int image, Composer c, int changed) { xx.b(PainterResources.load(image, c), null, m, null, null, 1f, c, changed, 0); }
-}
-
-final class jo2 {
-    static void a(UiModifier m, Object shape, long color, long contentColor, float tonalElevation, float shadowElevation, Object border,
+final class Surfaces {
+    static void surface(UiModifier m, Object shape, long color, long contentColor, float tonalElevation, float shadowElevation, Object border,
                   BiFunction content, Composer c, int changed, int defaults) {
         int background = (int) (color >>> 32);
         // Texts inside take the content colour, or one that reads on the background when it is unspecified.
@@ -130,8 +126,8 @@ final class wz {
     static void k(UiModifier m, BiFunction content, Composer c, int changed) { UiComponents.column(m, c, () -> content.invoke(c, 0)); }
 }
 
-final class rz {
-    static void j(String value, Function1 onValueChange, UiModifier m, boolean readOnly, Object textStyle, Object label, BiFunction trailingIcon,
+final class TextFields {
+    static void textField(String value, Function1 onValueChange, UiModifier m, boolean readOnly, Object textStyle, Object label, BiFunction trailingIcon,
                   Object placeholder, boolean isError, Object transformation, l31 keyboardOptions, Object keyboardActions, boolean singleLine,
                   int maxLines, int minLines, Object source, Object shape, Composer c, int changed, int changed1, int defaults) {
         UiComponents.textField(value, null, onValueChange, c).setMaxLines(singleLine ? 1 : maxLines);

@@ -19,9 +19,9 @@ class EmptyValue
 open class EmptyMarker { companion object { @JvmField val EMPTY = EmptyValue() } }
 class ComposerConstants : EmptyMarker()
 class ScopeUpdateScope { @JvmField var block: Any? = null; @JvmField var owner: ScopeOwner? = null }
-class CompositionLocal(@JvmField val default: Any?) { fun a(value: Any?) = Pair(this, value) }
+class CompositionLocal(@JvmField val default: Any?) { fun provides(value: Any?) = Pair(this, value) }
 class Effect(val key: Any?, val job: Job)
-class bw1
+class CompositionLocalMap
 class x00 { fun a(context: android.content.Context): ViewGroup = LinearLayout(context) }
 
 open class Composer(@JvmField val context: Activity, private val content: Any) : ScopeOwner {
@@ -69,7 +69,7 @@ open class Composer(@JvmField val context: Activity, private val content: Any) :
     fun startReusableNode() = startGroup(125)
     fun createNode(factory: x00) { parent = emit(factory.a(context), null) }
     fun useNode() {}
-    fun currentCompositionLocalMap() = bw1()
+    fun currentCompositionLocalMap() = CompositionLocalMap()
     fun endRestartGroup(): ScopeUpdateScope { end(false); return ScopeUpdateScope().also { it.owner = this } }
     fun startDefaults() {}
     fun endDefaults() {}

@@ -26,7 +26,7 @@ public final class ActivityLambda implements BiFunction {
                 // (i2 & 3) != 2 is false only when the low two bits are 2: 0, 1 and 3 give true,
                 // and otherwise skipToGroupEnd runs.
                 if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-                    jo2.a(ai2.c, null, ((uv)composer.consume(ColorSchemes.LocalColorScheme)).n, 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(-2113531541, new ActivityLambda(activity, 2), composer), composer, 12582918, 122);
+                    Surfaces.surface(ai2.c, null, ((ColorScheme)composer.consume(ColorSchemes.LocalColorScheme)).surfaceColor, 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(-2113531541, new ActivityLambda(activity, 2), composer), composer, 12582918, 122);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -41,7 +41,7 @@ public final class ActivityLambda implements BiFunction {
                     ColorTheme theme = ColorThemes.fromMode(themeMode, composer2);
                     PreferenceState blackBackground = StateUtils.rememberPreference(PreferenceKey.BLACK_BACKGROUND, composer2);
                     PreferenceState disableUserTheme = StateUtils.rememberPreference(PreferenceKey.DISABLE_USER_THEME, composer2);
-                    LocalProviders.provide(ThemeLocals.LocalColorTheme.a(theme), ComposableLambdas.composableLambda(-1203283735, new ApplicationIconTheme(theme, blackBackground, disableUserTheme, activity, 1), composer2), composer2, 56);
+                    LocalProviders.provide(ThemeLocals.LocalColorTheme.provides(theme), ComposableLambdas.composableLambda(-1203283735, new ApplicationIconTheme(theme, blackBackground, disableUserTheme, activity, 1), composer2), composer2, 56);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -25,7 +25,7 @@ public final class ApplicationIconScreen {
         });
         for (ApplicationIcon icon : ApplicationIcon.values()) {
             int state = packages.getComponentEnabledSetting(icon.component(context));
-            LinearLayout item = pz.b(() -> {
+            LinearLayout item = Buttons.button(() -> {
                 choosing.setValue(icon);
                 return Unit.INSTANCE;
             }, null, (BiFunction) (k, ch) -> new ComposeLambda(4, icon, theme).invoke(icon == chosen, k, 0), c, 0);

@@ -33,7 +33,7 @@ public final class ApplicationIconTheme implements BiFunction {
         if (dark && (Boolean) blackBackground.state.getValue()) {
             color = 0xFF000000;
         }
-        LocalProviders.provide(ColorSchemes.LocalColorScheme.a(new uv((long) color << 32)), new ActivityLambda(activity, 0), (Composer) composer, 56);
+        LocalProviders.provide(ColorSchemes.LocalColorScheme.provides(new ColorScheme((long) color << 32)), new ActivityLambda(activity, 0), (Composer) composer, 56);
         return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class ButtonContent implements BiFunction {
         Composer composer = (Composer)o;
         ((Integer) o2).getClass();
         // Bit 0 is forced on before LocalProviders.updateChangedFlags: flags 6 becomes 7, and 7 stays 7.
-        int updatedFlags = LocalProviders.updateChangedFlags((this.flags | 1));
+        int updatedFlags = LocalProviders.updateChangedFlags(this.flags | 1);
         host.b(state, modifier, enabled, interactionSource, onClick, content, elevation, cornerRadius, composer, updatedFlags);
         return Unit.INSTANCE;
     }

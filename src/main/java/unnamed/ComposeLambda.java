@@ -50,7 +50,7 @@ public final class ComposeLambda implements Function3 {
                 // Folds the 64-bit key into an int by XOR of its two halves: 0x0000000100000002
                 // becomes 3.
                 int keyHash = (int)(compositeKey ^ compositeKey >>> 32);
-                bw1 locals = composer.currentCompositionLocalMap();
+                CompositionLocalMap locals = composer.currentCompositionLocalMap();
                 fk1 materializedModifier = wz.S(composer, fieldModifier);
                 tz.c.getClass();
                 x00 nodeFactory = sz.b;
@@ -79,7 +79,7 @@ public final class ComposeLambda implements Function3 {
                     composer.updateRememberedValue(onValueChange);
                 }
 
-                rz.j(textValue, (Function1)onValueChange, null, false, null, null, ComposableLambdas.composableLambda(1983538023, new ClearTextButton(textState, 4), composer), null, false, null, keyboardOptions, null, true, 0, 0, null, null, composer, 805306368, 12582912, 8224252);
+                TextFields.textField(textValue, (Function1)onValueChange, null, false, null, null, ComposableLambdas.composableLambda(1983538023, new ClearTextButton(textState, 4), composer), null, false, null, keyboardOptions, null, true, 0, 0, null, null, composer, 805306368, 12582912, 8224252);
                 composer.end(true);
             } else {
                 composer.skipToGroupEnd();
@@ -88,8 +88,8 @@ public final class ComposeLambda implements Function3 {
             return Unit.INSTANCE;
         }
         case 1: {
-            ValueSource loadingState = (MutableState)this.captured;
-            ValueSource logsState = (MutableState)this.extra;
+            ValueSource loadingState = (ValueSource)this.captured;
+            ValueSource logsState = (ValueSource)this.extra;
             ut1 listScope = (ut1)first;
             Composer composer = (Composer)second;
             int changed = (Integer)third;
@@ -166,7 +166,7 @@ public final class ComposeLambda implements Function3 {
             // The cast of third above is its only use. A non-Integer still throws
             // ClassCastException before anything is drawn.
             scope.getClass();
-            pz.b(onClick, q60.A(EmptyModifier.INSTANCE, 8f), ComposableLambdas.composableLambda(-1405390698, new DialogButtonLabel(content, 2), composer), composer, 432);
+            Buttons.button(onClick, q60.A(EmptyModifier.INSTANCE, 8f), ComposableLambdas.composableLambda(-1405390698, new DialogButtonLabel(content, 2), composer), composer, 432);
             return Unit.INSTANCE;
         }
         case 4: {
@@ -182,7 +182,7 @@ public final class ComposeLambda implements Function3 {
             if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
                 if (loading) {
                     composer.startReplaceGroup(-1457116125);
-                    jf1.b(ai2.i(EmptyModifier.INSTANCE, 64f, 64f), icon.loadingImage, composer, 6);
+                    Images.image(ai2.i(EmptyModifier.INSTANCE, 64f, 64f), icon.loadingImage, composer, 6);
                     composer.end(false);
                 } else {
                     if (loading) {
@@ -194,7 +194,7 @@ public final class ComposeLambda implements Function3 {
                     composer.startReplaceGroup(-1457112225);
                     // LIGHT uses icon.lightImage and every other theme uses icon.darkImage. While loading, icon.loadingImage
                     // is shown instead.
-                    xx.b(PainterResources.load(theme == ColorTheme.LIGHT ? icon.lightImage : icon.darkImage, composer), null, ai2.i(EmptyModifier.INSTANCE, 64f, 64f), null, null, 0.0F, composer, 440, 120);
+                    Images.image(PainterResources.load(theme == ColorTheme.LIGHT ? icon.lightImage : icon.darkImage, composer), null, ai2.i(EmptyModifier.INSTANCE, 64f, 64f), null, null, 0.0F, composer, 440, 120);
                     composer.end(false);
                 }
             } else {

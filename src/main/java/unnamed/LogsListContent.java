@@ -29,8 +29,8 @@ public final class LogsListContent implements BiFunction {
             for (File log : logs) {
                 UiComponents.row(c, () -> {
                     TextComponents.text(log.getName(), c);
-                    pz.b(new BackgroundAction(9, context, log), null, new SettingsContentLambda(7), c, 0);
-                    pz.b(() -> {
+                    Buttons.button(new BackgroundAction(9, context, log), null, new SettingsContentLambda(7), c, 0);
+                    Buttons.button(() -> {
                         log.delete();
                         List<File> rest = new ArrayList<>(logs);
                         rest.remove(log);
