@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's parts under the short names the app's compiled lambdas use.
+// Stand-in for the UI toolkit's parts that the app's compiled lambdas use, most under the short names they call.
 package unnamed;
 
 import android.content.Context;
