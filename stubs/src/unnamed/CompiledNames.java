@@ -16,7 +16,6 @@ import android.widget.LinearLayout;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
-import java.util.function.Consumer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -43,28 +42,25 @@ final class qy2 { static final qy2 a = new qy2(); final wt2 j = new wt2(16f, fal
 final class ud extends MutableState { ud(Object value) { super(value); } }
 final class ul1 extends MutableState { ul1() { super(null); } }
 
-class fk1 extends ModifierChain {
-    fk1(UiModifier prev, Consumer<View> op) {
-        super(prev, op == null ? null : view -> { op.accept(view); return Unit.INSTANCE; });
-    }
-}
-
 final class ai2 {
-    static final fk1 a = i(EmptyModifier.INSTANCE, -1, -2), c = i(EmptyModifier.INSTANCE, -1, -1);
+    static final ModifierChain a = i(EmptyModifier.INSTANCE, -1, -2), c = i(EmptyModifier.INSTANCE, -1, -1);
 
     static int px(View view, float size) { return size < 0 ? (int) size : ElementsKt.dp(view, size); }
 
-    static fk1 i(UiModifier m, float width, float height) {
-        return new fk1(m, v -> v.setLayoutParams(new LinearLayout.LayoutParams(px(v, width), px(v, height))));
+    static ModifierChain i(UiModifier m, float width, float height) {
+        return new ModifierChain(m, v -> {
+            v.setLayoutParams(new LinearLayout.LayoutParams(px(v, width), px(v, height)));
+            return Unit.INSTANCE;
+        });
     }
 }
 
 final class q60 {
-    static fk1 C(UiModifier m, float horizontal, float vertical, int defaults) {
-        return new fk1(Spacing.padding(m, horizontal, vertical, horizontal, vertical, defaults), null);
+    static ModifierChain C(UiModifier m, float horizontal, float vertical, int defaults) {
+        return new ModifierChain(Spacing.padding(m, horizontal, vertical, horizontal, vertical, defaults), null);
     }
 
-    static fk1 A(UiModifier m, float all) { return C(m, all, all, 0); }
+    static ModifierChain A(UiModifier m, float all) { return C(m, all, all, 0); }
 
     static void c(Function0 onClick, UiModifier m, boolean enabled, Object leadingIcon, Object trailingIcon, BiFunction label, Composer c, int changed, int defaults) {
         Buttons.button(onClick, m, label, c, changed).setEnabled(enabled);
@@ -122,7 +118,7 @@ final class sz {
 }
 
 final class wz {
-    static fk1 S(Composer c, fk1 m) { return m; }
+    static ModifierChain S(Composer c, ModifierChain m) { return m; }
     static void k(UiModifier m, BiFunction content, Composer c, int changed) { UiComponents.column(m, c, () -> content.invoke(c, 0)); }
 }
 
@@ -164,17 +160,20 @@ final class wc {
     wc(tp1 initial, Object converter, tp1 threshold, int defaults) { c = new ud(initial); }
 }
 
-final class po2 extends fk1 {
+final class po2 extends ModifierChain {
     po2(Object key1, Object key2, PointerInputEventHandler handler, int defaults) {
-        super(EmptyModifier.INSTANCE, v -> v.setOnTouchListener((view, event) -> {
-            handler.invoke(event);
-            return true;
-        }));
+        super(EmptyModifier.INSTANCE, v -> {
+            v.setOnTouchListener((view, event) -> {
+                handler.invoke(event);
+                return true;
+            });
+            return Unit.INSTANCE;
+        });
     }
 }
 
 final class ii2 {
-    void b(vi2 state, fk1 m, boolean enabled, ci2 source, BiFunction icon, Function3 content, float elevation, float radius, Composer c, int changed) {
+    void b(vi2 state, ModifierChain m, boolean enabled, ci2 source, BiFunction icon, Function3 content, float elevation, float radius, Composer c, int changed) {
         c.startRestartGroup(-1416464530);
         LinearLayout box = UiComponents.column(m, c, () -> {
             if (icon != null) icon.invoke(c, 0);

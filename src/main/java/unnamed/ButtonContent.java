@@ -17,11 +17,11 @@ public final class ButtonContent implements BiFunction {
     public final Function3 content;
     public final float elevation;
     public final float cornerRadius;
-    public final fk1 modifier;
+    public final ModifierChain modifier;
     public final int flags;
 
     public ButtonContent(ii2 host, vi2 state,
-                         fk1 modifier, boolean enabled, ci2 interactionSource, BiFunction onClick,
+                         ModifierChain modifier, boolean enabled, ci2 interactionSource, BiFunction onClick,
                          Function3 content, float elevation, float cornerRadius, int flags) {
         this.host = host;
         this.state = state;

@@ -43,7 +43,7 @@ public final class ComposeLambda implements Function3 {
             // (changed & 17) != 16 is false only when bit 16 is set and bit 0 is clear: 16 gives
             // false, while 0 and 17 give true.
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                fk1 fieldModifier = q60.C(ai2.a, 12f, 0f, 2);
+                ModifierChain fieldModifier = q60.C(ai2.a, 12f, 0f, 2);
                 fn displayStyle = y4.t;
                 ew fieldColors = dw.a(kh1.k, displayStyle, composer, 48);
                 long compositeKey = composer.compoundKeyHash;
@@ -51,7 +51,7 @@ public final class ComposeLambda implements Function3 {
                 // becomes 3.
                 int keyHash = (int)(compositeKey ^ compositeKey >>> 32);
                 CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                fk1 materializedModifier = wz.S(composer, fieldModifier);
+                ModifierChain materializedModifier = wz.S(composer, fieldModifier);
                 tz.c.getClass();
                 x00 nodeFactory = sz.b;
                 composer.startReusableNode();
@@ -206,7 +206,7 @@ public final class ComposeLambda implements Function3 {
         case 5: {
             Function0 getColor = (Function0)this.captured;
             Function1 modifierFactory = (Function1)this.extra;
-            fk1 modifier = (fk1)first;
+            ModifierChain modifier = (ModifierChain)first;
             Composer composer = (Composer)second;
             ((Integer)third).getClass();
             // This case returns the modifier built by modifierFactory instead of Unit.INSTANCE. The group
@@ -248,7 +248,7 @@ public final class ComposeLambda implements Function3 {
                 composer.updateRememberedValue(valueReader);
             }
 
-            fk1 result = (fk1)modifierFactory.invoke((Function0)valueReader);
+            ModifierChain result = (ModifierChain)modifierFactory.invoke((Function0)valueReader);
             composer.end(false);
             return result;
         }
@@ -321,7 +321,7 @@ public final class ComposeLambda implements Function3 {
         default: {
             Function1 onEvent = (Function1)this.extra;
             ul1 effectKey = (ul1)this.captured;
-            fk1 modifier = (fk1)first;
+            ModifierChain modifier = (ModifierChain)first;
             Composer composer = (Composer)second;
             ((Integer)third).getClass();
             // This case returns the po2 element instead of Unit.INSTANCE. The group opened here is closed just

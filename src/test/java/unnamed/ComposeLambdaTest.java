@@ -106,7 +106,7 @@ public class ComposeLambdaTest {
         ul1 source = new ul1();
         compose(new ComposeLambda(99, (Function1) taps::add, source), ai2.a);
         View view = new View(host);
-        ((fk1) result).applyTo(view);
+        ((ModifierChain) result).applyTo(view);
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 3f, 4f, 0));
         assertNotNull(source.getValue());
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 3f, 4f, 0));
