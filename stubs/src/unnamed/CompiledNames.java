@@ -42,12 +42,13 @@ final class qy2 { static final qy2 a = new qy2(); final wt2 j = new wt2(16f, fal
 final class ud extends MutableState { ud(Object value) { super(value); } }
 final class ul1 extends MutableState { ul1() { super(null); } }
 
-final class ai2 {
-    static final ModifierChain a = i(EmptyModifier.INSTANCE, -1, -2), c = i(EmptyModifier.INSTANCE, -1, -1);
+final class Sizes {
+    static final ModifierChain fillMaxWidth = size(EmptyModifier.INSTANCE, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT),
+            fillMaxSize = size(EmptyModifier.INSTANCE, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
     static int px(View view, float size) { return size < 0 ? (int) size : ElementsKt.dp(view, size); }
 
-    static ModifierChain i(UiModifier m, float width, float height) {
+    static ModifierChain size(UiModifier m, float width, float height) {
         return new ModifierChain(m, v -> {
             v.setLayoutParams(new LinearLayout.LayoutParams(px(v, width), px(v, height)));
             return Unit.INSTANCE;
@@ -55,16 +56,12 @@ final class ai2 {
     }
 }
 
-final class q60 {
-    static ModifierChain C(UiModifier m, float horizontal, float vertical, int defaults) {
+final class Paddings {
+    static ModifierChain padding(UiModifier m, float horizontal, float vertical, int defaults) {
         return new ModifierChain(Spacing.padding(m, horizontal, vertical, horizontal, vertical, defaults), null);
     }
 
-    static ModifierChain A(UiModifier m, float all) { return C(m, all, all, 0); }
-
-    static void c(Function0 onClick, UiModifier m, boolean enabled, Object leadingIcon, Object trailingIcon, BiFunction label, Composer c, int changed, int defaults) {
-        Buttons.button(onClick, m, label, c, changed).setEnabled(enabled);
-    }
+    static ModifierChain padding(UiModifier m, float all) { return padding(m, all, all, 0); }
 }
 
 final class Buttons {
@@ -78,6 +75,10 @@ final class Buttons {
             View only = box.getChildCount() == 1 ? box.getChildAt(0) : null;
             if (only != null && only.getContentDescription() != null) TextComponents.text(only.getContentDescription().toString(), c);
         });
+    }
+
+    static void filterChip(Function0 onClick, UiModifier m, boolean enabled, Object leadingIcon, Object trailingIcon, BiFunction label, Composer c, int changed, int defaults) {
+        button(onClick, m, label, c, changed).setEnabled(enabled);
     }
 }
 

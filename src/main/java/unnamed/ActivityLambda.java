@@ -26,7 +26,7 @@ public final class ActivityLambda implements BiFunction {
                 // (i2 & 3) != 2 is false only when the low two bits are 2: 0, 1 and 3 give true,
                 // and otherwise skipToGroupEnd runs.
                 if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-                    Surfaces.surface(ai2.c, null, ((ColorScheme)composer.consume(ColorSchemes.LocalColorScheme)).surfaceColor, 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(-2113531541, new ActivityLambda(activity, 2), composer), composer, 12582918, 122);
+                    Surfaces.surface(Sizes.fillMaxSize, null, ((ColorScheme)composer.consume(ColorSchemes.LocalColorScheme)).surfaceColor, 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(-2113531541, new ActivityLambda(activity, 2), composer), composer, 12582918, 122);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -43,7 +43,7 @@ public final class ComposeLambda implements Function3 {
             // (changed & 17) != 16 is false only when bit 16 is set and bit 0 is clear: 16 gives
             // false, while 0 and 17 give true.
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                ModifierChain fieldModifier = q60.C(ai2.a, 12f, 0f, 2);
+                ModifierChain fieldModifier = Paddings.padding(Sizes.fillMaxWidth, 12f, 0f, 2);
                 fn displayStyle = y4.t;
                 ew fieldColors = dw.a(kh1.k, displayStyle, composer, 48);
                 long compositeKey = composer.compoundKeyHash;
@@ -111,7 +111,7 @@ public final class ComposeLambda implements Function3 {
                         composer.startReplaceGroup(-1519777914);
                         String message = StringResources.stringResource(R.string.application_geode_logs_empty, composer);
                         wt2 textStyle = qy2.a.j;
-                        TextComponents.text(message, q60.A(ai2.c, 8f), 0L, 0L, null, 0L, new zp2(3), 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 130044);
+                        TextComponents.text(message, Paddings.padding(Sizes.fillMaxSize, 8f), 0L, 0L, null, 0L, new zp2(3), 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 130044);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1519481058);
@@ -166,7 +166,7 @@ public final class ComposeLambda implements Function3 {
             // The cast of third above is its only use. A non-Integer still throws
             // ClassCastException before anything is drawn.
             scope.getClass();
-            Buttons.button(onClick, q60.A(EmptyModifier.INSTANCE, 8f), ComposableLambdas.composableLambda(-1405390698, new DialogButtonLabel(content, 2), composer), composer, 432);
+            Buttons.button(onClick, Paddings.padding(EmptyModifier.INSTANCE, 8f), ComposableLambdas.composableLambda(-1405390698, new DialogButtonLabel(content, 2), composer), composer, 432);
             return Unit.INSTANCE;
         }
         case 4: {
@@ -182,7 +182,7 @@ public final class ComposeLambda implements Function3 {
             if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
                 if (loading) {
                     composer.startReplaceGroup(-1457116125);
-                    Images.image(ai2.i(EmptyModifier.INSTANCE, 64f, 64f), icon.loadingImage, composer, 6);
+                    Images.image(Sizes.size(EmptyModifier.INSTANCE, 64f, 64f), icon.loadingImage, composer, 6);
                     composer.end(false);
                 } else {
                     if (loading) {
@@ -194,7 +194,7 @@ public final class ComposeLambda implements Function3 {
                     composer.startReplaceGroup(-1457112225);
                     // LIGHT uses icon.lightImage and every other theme uses icon.darkImage. While loading, icon.loadingImage
                     // is shown instead.
-                    Images.image(PainterResources.load(theme == ColorTheme.LIGHT ? icon.lightImage : icon.darkImage, composer), null, ai2.i(EmptyModifier.INSTANCE, 64f, 64f), null, null, 0.0F, composer, 440, 120);
+                    Images.image(PainterResources.load(theme == ColorTheme.LIGHT ? icon.lightImage : icon.darkImage, composer), null, Sizes.size(EmptyModifier.INSTANCE, 64f, 64f), null, null, 0.0F, composer, 440, 120);
                     composer.end(false);
                 }
             } else {
@@ -270,7 +270,7 @@ public final class ComposeLambda implements Function3 {
                     composer.updateRememberedValue(setChip);
                 }
 
-                q60.c((Function0)setChip, null, !selected, null, null, ComposableLambdas.composableLambda(-524820868, new ChipLabel(27, statesSerialized, label), composer), composer, 1572864, 58);
+                Buttons.filterChip((Function0)setChip, null, !selected, null, null, ComposableLambdas.composableLambda(-524820868, new ChipLabel(27, statesSerialized, label), composer), composer, 1572864, 58);
             } else {
                 composer.skipToGroupEnd();
             }

@@ -25,7 +25,7 @@ public final class LogsListContent implements BiFunction {
         Composer c = (Composer) composer;
         Context context = (Context) c.consume(CompositionLocals.LocalContext);
         List<File> logs = (List<File>) logsState.getValue();
-        UiComponents.column(q60.A(EmptyModifier.INSTANCE, padding.a), c, () -> {
+        UiComponents.column(Paddings.padding(EmptyModifier.INSTANCE, padding.a), c, () -> {
             for (File log : logs) {
                 UiComponents.row(c, () -> {
                     TextComponents.text(log.getName(), c);

@@ -70,9 +70,9 @@ public class ComposeLambdaTest {
     public void animatedModifierReadsTheTarget() {
         Function0[] reader = {null};
         MutableState target = new MutableState(new tp1(7L));
-        compose(new ComposeLambda(5, (Function1) r -> { reader[0] = (Function0) r; return ai2.c; }, (Function0) target::getValue), ai2.a);
+        compose(new ComposeLambda(5, (Function1) r -> { reader[0] = (Function0) r; return Sizes.fillMaxSize; }, (Function0) target::getValue), Sizes.fillMaxWidth);
         Screens.idle();
-        assertSame(ai2.c, result);
+        assertSame(Sizes.fillMaxSize, result);
         assertEquals(7L, ((tp1) reader[0].invoke()).a);
         for (long color : new long[] {9L, 11L}) {
             target.setValue(new tp1(color));
@@ -104,7 +104,7 @@ public class ComposeLambdaTest {
     public void pressModifierTracksThePressAndReportsTheTap() {
         List<Object> taps = new ArrayList<>();
         ul1 source = new ul1();
-        compose(new ComposeLambda(99, (Function1) taps::add, source), ai2.a);
+        compose(new ComposeLambda(99, (Function1) taps::add, source), Sizes.fillMaxWidth);
         View view = new View(host);
         ((ModifierChain) result).applyTo(view);
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 3f, 4f, 0));
@@ -118,7 +118,7 @@ public class ComposeLambdaTest {
     public void buttonContentDrawsItsHostWithIconAndContent() {
         Function3 content = (state, c, changed) -> TextComponents.text(state instanceof vi2 ? "label" : "?", (Composer) c);
         host = Robolectric.buildActivity(ComposeActivity.class).setup().get();
-        host.setContent((BiFunction) (c, changed) -> new ButtonContent(new ii2(), new vi2(), ai2.c, false, new ci2(), text("icon"), content, 2f, 8f, 6).invoke(c, 0));
+        host.setContent((BiFunction) (c, changed) -> new ButtonContent(new ii2(), new vi2(), Sizes.fillMaxSize, false, new ci2(), text("icon"), content, 2f, 8f, 6).invoke(c, 0));
         Screens.shows(host, "icon", "label");
         assertFalse(parentOf("label").isEnabled());
     }
