@@ -29,7 +29,7 @@ final class y20 {}
 final class vi2 {}
 final class ci2 {}
 final class l31 { l31(int keyboardType, int defaults) {} }
-final class zp2 { zp2(int align) {} }
+final class TextAlign { TextAlign(int align) {} }
 final class fn { final int a; fn(int a) { this.a = a; } }
 final class ew { final int a; ew(int a) { this.a = a; } }
 final class y4 { static final fn t = new fn(Gravity.CENTER_VERTICAL); }
@@ -118,9 +118,10 @@ final class sz {
     static final BiFunction f = (node, policy) -> { ((LinearLayout) node).setGravity(((ew) policy).a); return Unit.INSTANCE; };
 }
 
-final class wz {
-    static ModifierChain S(Composer c, ModifierChain m) { return m; }
-    static void k(UiModifier m, BiFunction content, Composer c, int changed) { UiComponents.column(m, c, () -> content.invoke(c, 0)); }
+final class ComposedModifiers { static ModifierChain materialize(Composer c, ModifierChain m) { return m; } }
+
+final class LazyLists {
+    static void lazyColumn(UiModifier m, BiFunction content, Composer c, int changed) { UiComponents.column(m, c, () -> content.invoke(c, 0)); }
 }
 
 final class TextFields {

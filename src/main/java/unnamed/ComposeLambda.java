@@ -51,7 +51,7 @@ public final class ComposeLambda implements Function3 {
                 // becomes 3.
                 int keyHash = (int)(compositeKey ^ compositeKey >>> 32);
                 CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                ModifierChain materializedModifier = wz.S(composer, fieldModifier);
+                ModifierChain materializedModifier = ComposedModifiers.materialize(composer, fieldModifier);
                 tz.c.getClass();
                 x00 nodeFactory = sz.b;
                 composer.startReusableNode();
@@ -111,11 +111,11 @@ public final class ComposeLambda implements Function3 {
                         composer.startReplaceGroup(-1519777914);
                         String message = StringResources.stringResource(R.string.application_geode_logs_empty, composer);
                         wt2 textStyle = qy2.a.j;
-                        TextComponents.text(message, Paddings.padding(Sizes.fillMaxSize, 8f), 0L, 0L, null, 0L, new zp2(3), 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 130044);
+                        TextComponents.text(message, Paddings.padding(Sizes.fillMaxSize, 8f), 0L, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 130044);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1519481058);
-                        wz.k(null, ComposableLambdas.composableLambda(826100980, new LogsListContent(6, listScope, logsState), composer), composer, 48);
+                        LazyLists.lazyColumn(null, ComposableLambdas.composableLambda(826100980, new LogsListContent(6, listScope, logsState), composer), composer, 48);
                         composer.end(false);
                     }
 
