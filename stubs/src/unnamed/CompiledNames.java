@@ -22,19 +22,20 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 final class by0 { static void d() { Unreachable.fail(); } }
-final class tz { static final tz c = new tz(); }
 final class od {}
 final class fw {}
 final class y20 {}
 final class vi2 {}
 final class ci2 {}
-final class l31 { l31(int keyboardType, int defaults) {} }
+final class KeyboardOptions { KeyboardOptions(int keyboardType, int defaults) {} }
 final class TextAlign { TextAlign(int align) {} }
-final class fn { final int a; fn(int a) { this.a = a; } }
-final class ew { final int a; ew(int a) { this.a = a; } }
-final class y4 { static final fn t = new fn(Gravity.CENTER_VERTICAL); }
-final class kh1 { static final int k = Gravity.START; }
-final class dw { static ew a(int arrangement, fn alignment, Composer c, int changed) { return new ew(arrangement | alignment.a); } }
+final class VerticalAlignment { final int gravity; VerticalAlignment(int gravity) { this.gravity = gravity; } }
+final class MeasurePolicy { final int gravity; MeasurePolicy(int gravity) { this.gravity = gravity; } }
+final class Alignments { static final VerticalAlignment centerVertically = new VerticalAlignment(Gravity.CENTER_VERTICAL); }
+final class Arrangements { static final int start = Gravity.START; }
+final class RowMeasurePolicies {
+    static MeasurePolicy rowMeasurePolicy(int arrangement, VerticalAlignment alignment, Composer c, int changed) { return new MeasurePolicy(arrangement | alignment.gravity); }
+}
 final class ut1 { final float a; ut1(float a) { this.a = a; } }
 final class tp1 extends OffsetValue { final long a; tp1(long a) { super(a); this.a = a; } }
 final class wt2 extends TextAppearance { wt2(float size, boolean bold) { super(size, bold); } }
@@ -105,17 +106,19 @@ final class Surfaces {
     }
 }
 
-final class bl2 {
-    static void n(Composer c, BiFunction setter, Object value) { setter.invoke(c.parent, value); }
-    static void k(Composer c, int hash, BiFunction setter) { setter.invoke(c.parent, hash); }
-    static void m(Composer c, BiFunction setter) { setter.invoke(c.parent, null); }
+/** Sets a property of the node being composed. */
+final class Updater {
+    static void set(Composer c, BiFunction setter, Object value) { setter.invoke(c.parent, value); }
+    static void setKeyHash(Composer c, int hash, BiFunction setter) { setter.invoke(c.parent, hash); }
+    static void apply(Composer c, BiFunction setter) { setter.invoke(c.parent, null); }
 }
 
-final class sz {
-    static final x00 b = new x00();
-    static final BiFunction e = (node, value) -> Unit.INSTANCE, g = e, h = e;
-    static final BiFunction d = (node, m) -> { ((UiModifier) m).applyTo((View) node); return Unit.INSTANCE; };
-    static final BiFunction f = (node, policy) -> { ((LinearLayout) node).setGravity(((ew) policy).a); return Unit.INSTANCE; };
+final class ComposeUiNode {
+    static final NodeFactory constructor = new NodeFactory();
+    static final BiFunction setResolvedCompositionLocals = (node, value) -> Unit.INSTANCE, setCompositeKeyHash = setResolvedCompositionLocals,
+            applyOnNode = setResolvedCompositionLocals;
+    static final BiFunction setModifier = (node, m) -> { ((UiModifier) m).applyTo((View) node); return Unit.INSTANCE; };
+    static final BiFunction setMeasurePolicy = (node, policy) -> { ((LinearLayout) node).setGravity(((MeasurePolicy) policy).gravity); return Unit.INSTANCE; };
 }
 
 final class ComposedModifiers { static ModifierChain materialize(Composer c, ModifierChain m) { return m; } }
@@ -126,7 +129,7 @@ final class LazyLists {
 
 final class TextFields {
     static void textField(String value, Function1 onValueChange, UiModifier m, boolean readOnly, Object textStyle, Object label, BiFunction trailingIcon,
-                  Object placeholder, boolean isError, Object transformation, l31 keyboardOptions, Object keyboardActions, boolean singleLine,
+                  Object placeholder, boolean isError, Object transformation, KeyboardOptions keyboardOptions, Object keyboardActions, boolean singleLine,
                   int maxLines, int minLines, Object source, Object shape, Composer c, int changed, int changed1, int defaults) {
         UiComponents.textField(value, null, onValueChange, c).setMaxLines(singleLine ? 1 : maxLines);
         trailingIcon.invoke(c, 0);

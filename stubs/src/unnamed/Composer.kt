@@ -22,7 +22,7 @@ class ScopeUpdateScope { @JvmField var block: Any? = null; @JvmField var owner: 
 class CompositionLocal(@JvmField val default: Any?) { fun provides(value: Any?) = Pair(this, value) }
 class Effect(val key: Any?, val job: Job)
 class CompositionLocalMap
-class x00 { fun a(context: android.content.Context): ViewGroup = LinearLayout(context) }
+class NodeFactory { fun create(context: android.content.Context): ViewGroup = LinearLayout(context) }
 
 open class Composer(@JvmField val context: Activity, private val content: Any) : ScopeOwner {
     private class Frame(val path: String, val up: Frame?) { var slot = 0; var views = 0; val kids = HashMap<Int, Int>() }
@@ -67,7 +67,7 @@ open class Composer(@JvmField val context: Activity, private val content: Any) :
     /** Ends a group; a node's group also ends the view it opened. */
     fun end(node: Boolean) { if (node) parent = parent.parent as ViewGroup; frame = frame.up!! }
     fun startReusableNode() = startGroup(125)
-    fun createNode(factory: x00) { parent = emit(factory.a(context), null) }
+    fun createNode(factory: NodeFactory) { parent = emit(factory.create(context), null) }
     fun useNode() {}
     fun currentCompositionLocalMap() = CompositionLocalMap()
     fun endRestartGroup(): ScopeUpdateScope { end(false); return ScopeUpdateScope().also { it.owner = this } }

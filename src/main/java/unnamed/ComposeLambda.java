@@ -44,16 +44,15 @@ public final class ComposeLambda implements Function3 {
             // false, while 0 and 17 give true.
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                 ModifierChain fieldModifier = Paddings.padding(Sizes.fillMaxWidth, 12f, 0f, 2);
-                fn displayStyle = y4.t;
-                ew fieldColors = dw.a(kh1.k, displayStyle, composer, 48);
+                VerticalAlignment verticalAlignment = Alignments.centerVertically;
+                MeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
                 long compositeKey = composer.compoundKeyHash;
                 // Folds the 64-bit key into an int by XOR of its two halves: 0x0000000100000002
                 // becomes 3.
                 int keyHash = (int)(compositeKey ^ compositeKey >>> 32);
                 CompositionLocalMap locals = composer.currentCompositionLocalMap();
                 ModifierChain materializedModifier = ComposedModifiers.materialize(composer, fieldModifier);
-                tz.c.getClass();
-                x00 nodeFactory = sz.b;
+                NodeFactory nodeFactory = ComposeUiNode.constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -61,14 +60,14 @@ public final class ComposeLambda implements Function3 {
                     composer.useNode();
                 }
 
-                bl2.n(composer, sz.f, fieldColors);
-                bl2.n(composer, sz.e, locals);
-                bl2.k(composer, keyHash, sz.g);
-                bl2.m(composer, sz.h);
-                bl2.n(composer, sz.d, materializedModifier);
+                Updater.set(composer, ComposeUiNode.setMeasurePolicy, measurePolicy);
+                Updater.set(composer, ComposeUiNode.setResolvedCompositionLocals, locals);
+                Updater.setKeyHash(composer, keyHash, ComposeUiNode.setCompositeKeyHash);
+                Updater.apply(composer, ComposeUiNode.applyOnNode);
+                Updater.set(composer, ComposeUiNode.setModifier, materializedModifier);
 
                 String textValue = (String)textState.getValue();
-                l31 keyboardOptions = new l31(2, 121);
+                KeyboardOptions keyboardOptions = new KeyboardOptions(2, 121);
                 boolean changedCallback = composer.changed(onChange);
 
                 Object onValueChange = composer.rememberedValue();
