@@ -21,9 +21,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-final class by0 { static void d() { Unreachable.fail(); } }
 final class od {}
-final class fw {}
+final class RowScope {}
 final class y20 {}
 final class vi2 {}
 final class ci2 {}
@@ -36,11 +35,11 @@ final class Arrangements { static final int start = Gravity.START; }
 final class RowMeasurePolicies {
     static MeasurePolicy rowMeasurePolicy(int arrangement, VerticalAlignment alignment, Composer c, int changed) { return new MeasurePolicy(arrangement | alignment.gravity); }
 }
-final class ut1 { final float a; ut1(float a) { this.a = a; } }
+final class PaddingValues { final float all; PaddingValues(float all) { this.all = all; } }
 final class tp1 extends OffsetValue { final long a; tp1(long a) { super(a); this.a = a; } }
-final class wt2 extends TextAppearance { wt2(float size, boolean bold) { super(size, bold); } }
-final class qy2 { static final qy2 a = new qy2(); final wt2 j = new wt2(16f, false); }
-final class ud extends MutableState { ud(Object value) { super(value); } }
+final class TextStyle extends TextAppearance { TextStyle(float size, boolean bold) { super(size, bold); } }
+final class Typography { static final Typography current = new Typography(); final TextStyle bodyLarge = new TextStyle(16f, false); }
+final class AnimationState extends MutableState { AnimationState(Object value) { super(value); } }
 final class ul1 extends MutableState { ul1() { super(null); } }
 
 final class Sizes {
@@ -136,10 +135,10 @@ final class TextFields {
     }
 }
 
-final class ik2 {
-    static ValueSource h(Function0 calculation) { return calculation::invoke; }
+final class SnapshotStates {
+    static ValueSource derivedStateOf(Function0 calculation) { return calculation::invoke; }
 
-    static MutableState t(Object value, Composer c) {
+    static MutableState rememberUpdatedState(Object value, Composer c) {
         MutableState state = c.remember(() -> MutableStateFactory.mutableStateOf(value));
         state.setValue(value);
         return state;
@@ -159,14 +158,14 @@ final class id2 {
     static final long c = 0x3F0000003F000000L;
 }
 
-final class wc {
-    final ud c;
+final class Animatable {
+    final AnimationState state;
 
-    wc(tp1 initial, Object converter, tp1 threshold, int defaults) { c = new ud(initial); }
+    Animatable(tp1 initial, Object converter, tp1 threshold, int defaults) { state = new AnimationState(initial); }
 }
 
-final class po2 extends ModifierChain {
-    po2(Object key1, Object key2, PointerInputEventHandler handler, int defaults) {
+final class PointerInputElement extends ModifierChain {
+    PointerInputElement(Object key1, Object key2, PointerInputEventHandler handler, int defaults) {
         super(EmptyModifier.INSTANCE, v -> {
             v.setOnTouchListener((view, event) -> {
                 handler.invoke(event);

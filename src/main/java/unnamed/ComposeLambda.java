@@ -36,7 +36,7 @@ public final class ComposeLambda implements Function3 {
         case 0: {
             Function1 onChange = (Function1)this.extra;
             MutableState textState = (MutableState)this.captured;
-            fw rowScope = (fw)first;
+            RowScope rowScope = (RowScope)first;
             Composer composer = (Composer)second;
             int changed = (Integer)third;
             rowScope.getClass();
@@ -89,7 +89,7 @@ public final class ComposeLambda implements Function3 {
         case 1: {
             ValueSource loadingState = (ValueSource)this.captured;
             ValueSource logsState = (ValueSource)this.extra;
-            ut1 listScope = (ut1)first;
+            PaddingValues listScope = (PaddingValues)first;
             Composer composer = (Composer)second;
             int changed = (Integer)third;
             listScope.getClass();
@@ -109,7 +109,7 @@ public final class ComposeLambda implements Function3 {
                     if (((List)logsState.getValue()).isEmpty()) {
                         composer.startReplaceGroup(-1519777914);
                         String message = StringResources.stringResource(R.string.application_geode_logs_empty, composer);
-                        wt2 textStyle = qy2.a.j;
+                        TextStyle textStyle = Typography.current.bodyLarge;
                         TextComponents.text(message, Paddings.padding(Sizes.fillMaxSize, 8f), 0L, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 130044);
                         composer.end(false);
                     } else {
@@ -134,7 +134,7 @@ public final class ComposeLambda implements Function3 {
         case 2: {
             Function1 builder = (Function1)this.extra;
             y20 colorName = (y20)this.captured;
-            fw rowScope = (fw)first;
+            RowScope rowScope = (RowScope)first;
             Composer composer = (Composer)second;
             int changed = (Integer)third;
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
@@ -187,7 +187,7 @@ public final class ComposeLambda implements Function3 {
                     if (loading) {
                         composer.startReplaceGroup(-1457117136);
                         composer.end(false);
-                        by0.d();
+                        Unreachable.fail();
                         return null;
                     }
                     composer.startReplaceGroup(-1457112225);
@@ -213,7 +213,7 @@ public final class ComposeLambda implements Function3 {
             composer.startReplaceGroup(759876635);
             Object remembered = composer.rememberedValue();
             if (remembered == EmptyMarker.EMPTY) {
-                remembered = ik2.h(getColor);
+                remembered = SnapshotStates.derivedStateOf(getColor);
                 composer.updateRememberedValue(remembered);
             }
 
@@ -222,11 +222,11 @@ public final class ComposeLambda implements Function3 {
             if (rememberedAnimatable == EmptyMarker.EMPTY) {
                 // Seeded once with targetColor's value on the first run. This value is not re-read
                 // on later passes.
-                rememberedAnimatable = new wc(new tp1(((tp1) targetColor.getValue()).a), id2.b, new tp1(id2.c), 8);
+                rememberedAnimatable = new Animatable(new tp1(((tp1) targetColor.getValue()).a), id2.b, new tp1(id2.c), 8);
                 composer.updateRememberedValue(rememberedAnimatable);
             }
 
-            wc animatable = (wc)rememberedAnimatable;
+            Animatable animatable = (Animatable)rememberedAnimatable;
             boolean changedAnimatable = composer.changedInstance(animatable);
             Object effect = composer.rememberedValue();
             // The effect is rebuilt only when changedInstance(animatable) is true or nothing is stored. A change
@@ -237,7 +237,7 @@ public final class ComposeLambda implements Function3 {
             }
 
             UiComponents.launchedEffect(composer, (BiFunction)effect, Unit.INSTANCE);
-            ud animatedValue = animatable.c;
+            AnimationState animatedValue = animatable.state;
             boolean changedValue = composer.changed(animatedValue);
             Object valueReader = composer.rememberedValue();
             // A new reader is made only when changed(animatedValue) is true, so modifierFactory can
@@ -323,7 +323,7 @@ public final class ComposeLambda implements Function3 {
             ModifierChain modifier = (ModifierChain)first;
             Composer composer = (Composer)second;
             ((Integer)third).getClass();
-            // This case returns the po2 element instead of Unit.INSTANCE. The group opened here is closed just
+            // This case returns the pointer-input element instead of Unit.INSTANCE. The group opened here is closed just
             // before that return.
             composer.startReplaceGroup(-102778667);
             Object remembered = composer.rememberedValue();
@@ -342,7 +342,7 @@ public final class ComposeLambda implements Function3 {
             }
 
             MutableState pressState = (MutableState)rememberedState;
-            MutableState currentCallback = ik2.t(onEvent, composer);
+            MutableState currentCallback = SnapshotStates.rememberUpdatedState(onEvent, composer);
             boolean changedKey = composer.changed(effectKey);
             Object disposable = composer.rememberedValue();
             // disposable is rebuilt only when changed(effectKey) is true or nothing is stored.
@@ -362,7 +362,7 @@ public final class ComposeLambda implements Function3 {
             }
 
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
-            po2 element = new po2(effectKey, null, handler, 6);
+            PointerInputElement element = new PointerInputElement(effectKey, null, handler, 6);
             composer.end(false);
             return element;
         }

@@ -12,10 +12,10 @@ import kotlin.Unit;
  * kind 6: the logs, each with its name, a share button and a delete button.
  */
 public final class LogsListContent implements BiFunction {
-    public final ut1 padding;
+    public final PaddingValues padding;
     public final ValueSource logsState;
 
-    public LogsListContent(int kind, ut1 padding, ValueSource logsState) {
+    public LogsListContent(int kind, PaddingValues padding, ValueSource logsState) {
         this.padding = padding;
         this.logsState = logsState;
     }
@@ -25,7 +25,7 @@ public final class LogsListContent implements BiFunction {
         Composer c = (Composer) composer;
         Context context = (Context) c.consume(CompositionLocals.LocalContext);
         List<File> logs = (List<File>) logsState.getValue();
-        UiComponents.column(Paddings.padding(EmptyModifier.INSTANCE, padding.a), c, () -> {
+        UiComponents.column(Paddings.padding(EmptyModifier.INSTANCE, padding.all), c, () -> {
             for (File log : logs) {
                 UiComponents.row(c, () -> {
                     TextComponents.text(log.getName(), c);

@@ -29,6 +29,6 @@ public final class LogsScreen {
             return Unit.INSTANCE;
         }, context);
         TextComponents.text(StringResources.stringResource(R.string.preferences_view_logs, c), c);
-        return new ComposeLambda(1, logsState, loadingState).invoke(new ut1(8f), c, 0);
+        return new ComposeLambda(1, logsState, loadingState).invoke(new PaddingValues(8f), c, 0);
     }
 }

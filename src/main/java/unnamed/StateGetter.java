@@ -1,9 +1,9 @@
 package unnamed;
 
 final class StateGetter implements Function0 {
-    final ud value;
+    final AnimationState value;
 
-    StateGetter(ud value, int kind) { this.value = value; }
+    StateGetter(AnimationState value, int kind) { this.value = value; }
 
     public Object run() { return value.getValue(); }
 }

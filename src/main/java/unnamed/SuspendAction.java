@@ -26,7 +26,7 @@ public class SuspendAction implements SuspendBlock {
         if (kind == 24) {
             // Runs as long as the effect does: each new value of the target moves the animatable to it.
             return SnapshotFlows.collect((ValueSource) first, value -> {
-                ((wc) second).c.setValue(value);
+                ((Animatable) second).state.setValue(value);
                 return Unit.INSTANCE;
             }, (Continuation) continuation);
         }

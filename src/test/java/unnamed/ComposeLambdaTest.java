@@ -41,7 +41,7 @@ public class ComposeLambdaTest {
     public void textFieldRowSetsStateTellsOnChangeAndClears() {
         MutableState state = MutableStateFactory.mutableStateOf("abc");
         List<Object> changes = new ArrayList<>();
-        compose(new ComposeLambda(0, (Function1) changes::add, state), new fw());
+        compose(new ComposeLambda(0, (Function1) changes::add, state), new RowScope());
         EditText field = Screens.all(host, EditText.class).get(0);
         assertEquals("abc", field.getText().toString());
         field.setText("abcd");
@@ -53,7 +53,7 @@ public class ComposeLambdaTest {
 
     @Test
     public void builtEntriesAreDrawnOncePerPass() {
-        compose(new ComposeLambda(2, (Function1) box -> ((z20) box).a.add(text("entry")), new y20()), new fw());
+        compose(new ComposeLambda(2, (Function1) box -> ((z20) box).a.add(text("entry")), new y20()), new RowScope());
         host.composer.compose();
         assertEquals(1, Collections.frequency(Screens.texts(host), "entry"));
     }
