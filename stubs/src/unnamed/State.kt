@@ -48,7 +48,7 @@ open class IconContent(@JvmField val key: Int, @JvmField val block: Any) : BiFun
     }
 }
 
-interface ComposableContent { fun renderContent(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?): Any? }
+interface ComposableContent { fun renderContent(value: Any?, total: Any?, modifier: Any?, composer: Any?, changed: Any?): Any? }
 
 object ComposableLambdas {
     @JvmStatic fun composableLambda(key: Int, block: Any, composer: Composer?) = IconContent(key, block)

@@ -29,16 +29,16 @@ public final class AboutCategoryContent implements BiFunction {
                 new ContextActionLambda(context, 4), c, 0, 0);
         if (!developerMode) {
             c.startReplaceGroup(1);
-            MutableState expanded = c.remember(() -> new MutableState(false));
+            MutableState showDialog = c.remember(() -> new MutableState(false));
             IconContent icon = ComposableLambdas.composableLambda(2, new SettingsContentLambda(2), c);
             String title = resources.getString(R.string.preference_developer_mode);
-            PreferenceComponents.buttonPreference(title, null, icon, false, new StateSetter(expanded, 23), c, 0, 0);
-            if ((Boolean) expanded.getValue()) {
-                StateSetter close = new StateSetter(expanded, 24);
+            PreferenceComponents.buttonPreference(title, null, icon, false, new StateSetter(showDialog, 23), c, 0, 0);
+            if ((Boolean) showDialog.getValue()) {
+                StateSetter close = new StateSetter(showDialog, 24);
                 UiComponents.alertDialog(close,
-                        ComposableLambdas.composableLambda(8, new DialogButtonContent(8, new BackgroundAction(0, context, expanded)), c), null,
+                        ComposableLambdas.composableLambda(8, new DialogButtonContent(8, new BackgroundAction(0, context, showDialog)), c), null,
                         ComposableLambdas.composableLambda(9, new DialogButtonContent(9, close), c), icon,
-                        ComposableLambdas.composableLambda(3, (BiFunction) (cc, f) -> TextComponents.text(title, c), c), null, null,
+                        ComposableLambdas.composableLambda(3, (BiFunction) (titleComposer, titleChanged) -> TextComponents.text(title, c), c), null, null,
                         0L, 0L, 0L, 0L, null, c, 0, 0);
             }
             c.end(false);

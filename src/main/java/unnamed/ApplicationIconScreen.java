@@ -20,7 +20,7 @@ public final class ApplicationIconScreen {
         MutableState choosing = c.remember(() -> MutableStateFactory.mutableStateOf(null));
         ApplicationIcon chosen = (ApplicationIcon) choosing.getValue();
         UiComponents.row(c, () -> {
-            IconComponents.icon(context.getDrawable(android.R.drawable.ic_menu_revert), null, EmptyModifier.INSTANCE.clickable(onBack::invoke), 0L, c, 0, 0);
+            IconComponents.icon(context.getDrawable(android.R.drawable.ic_menu_revert), null, EmptyModifier.INSTANCE.clickable(onBack), 0L, c, 0, 0);
             TextComponents.text(StringResources.stringResource(R.string.preference_application_icon, c), c);
         });
         for (ApplicationIcon icon : ApplicationIcon.values()) {
@@ -28,14 +28,14 @@ public final class ApplicationIconScreen {
             LinearLayout item = Buttons.button(() -> {
                 choosing.setValue(icon);
                 return Unit.INSTANCE;
-            }, null, (BiFunction) (k, ch) -> new ComposeLambda(4, icon, theme).invoke(icon == chosen, k, 0), c, 0);
-            c.inside(item, () -> TextComponents.text(StringResources.stringResource(icon.name, c), c));
+            }, null, (buttonComposer, buttonChanged) -> new ComposeLambda(4, icon, theme).invoke(icon == chosen, buttonComposer, 0), c, 0);
+            c.inside(item, () -> TextComponents.text(StringResources.stringResource(icon.label, c), c));
             item.setBackgroundResource(R.drawable.icon_choice);
             item.setSelected(state == PackageManager.COMPONENT_ENABLED_STATE_ENABLED
                     || state == PackageManager.COMPONENT_ENABLED_STATE_DEFAULT && icon == ApplicationIcon.DEFAULT);
         }
         if (chosen != null) {
-            UiComponents.launchedEffect(c, (BiFunction) (scope, k) -> {
+            UiComponents.launchedEffect(c, (scope, continuation) -> {
                 for (ApplicationIcon icon : ApplicationIcon.values()) {
                     packages.setComponentEnabledSetting(icon.component(context), icon == chosen
                             ? PackageManager.COMPONENT_ENABLED_STATE_ENABLED

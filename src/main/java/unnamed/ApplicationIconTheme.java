@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Color;
 import android.os.Build;
 
 import com.geode.launcher.preferences.ApplicationIconActivity;
@@ -26,12 +27,12 @@ public final class ApplicationIconTheme implements BiFunction {
     @Override
     public Object invoke(Object composer, Object changed) {
         boolean dark = theme != ColorTheme.LIGHT;
-        int color = dark ? 0xFF121212 : 0xFFFFFFFF;
-        if (!(Boolean) disableUserTheme.state.getValue() && Build.VERSION.SDK_INT >= 31) {
+        int color = dark ? 0xFF121212 : Color.WHITE;
+        if (!(Boolean) disableUserTheme.state.getValue() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             color = activity.getColor(dark ? android.R.color.system_neutral1_900 : android.R.color.system_neutral1_10);
         }
         if (dark && (Boolean) blackBackground.state.getValue()) {
-            color = 0xFF000000;
+            color = Color.BLACK;
         }
         LocalProviders.provide(ColorSchemes.LocalColorScheme.provides(new ColorScheme((long) color << 32)), new ActivityLambda(activity, 0), (Composer) composer, 56);
         return Unit.INSTANCE;

@@ -153,11 +153,9 @@ public final class BackgroundAction implements Function0 {
                                     return null;
                                 }
                                 long range = layoutState.getSelection().range;
-                                int rangeMarker = RangeSupport.marker;
                                 offsetBits = range & 0xffffffffL;
                             } else {
                                 long range = layoutState.getSelection().range;
-                                int rangeMarker = RangeSupport.marker;
                                 offsetBits = range >> 32;
                             }
                             int offset = (int) offsetBits;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.UiModeManager;
 import android.content.res.Configuration;
 
 public final class ColorThemes {
@@ -9,10 +10,10 @@ public final class ColorThemes {
      */
     public static ColorTheme fromMode(int mode, Composer c) {
         PreferenceScreens.setNightMode(c.context, mode);
-        if (mode != 1 && mode != 2) {
+        if (mode != UiModeManager.MODE_NIGHT_NO && mode != UiModeManager.MODE_NIGHT_YES) {
             int night = c.context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
-            mode = night == Configuration.UI_MODE_NIGHT_YES ? 2 : 1;
+            mode = night == Configuration.UI_MODE_NIGHT_YES ? UiModeManager.MODE_NIGHT_YES : UiModeManager.MODE_NIGHT_NO;
         }
-        return mode == 1 ? ColorTheme.LIGHT : ColorTheme.DARK;
+        return mode == UiModeManager.MODE_NIGHT_NO ? ColorTheme.LIGHT : ColorTheme.DARK;
     }
 }

@@ -8,6 +8,7 @@ import com.geode.launcher.preferences.ApplicationIconActivity;
 import java.io.File;
 
 import kotlin.Unit;
+import kotlin.io.ConstantsKt;
 import kotlin.io.FilesKt;
 
 /** kind 1 opens the logs, 2 copies them to external storage, 3 opens the updater, 4 the application icons. */
@@ -27,7 +28,7 @@ public final class ContextActionLambda implements Function0 {
             File[] logs = LogFiles.directory(context, true).listFiles();
             target.mkdirs();
             for (File log : logs == null ? new File[0] : logs) {
-                FilesKt.copyTo(log, new File(target, log.getName()), true, 8192);
+                FilesKt.copyTo(log, new File(target, log.getName()), true, ConstantsKt.DEFAULT_BUFFER_SIZE);
             }
         } else if (kind == 4) {
             context.startActivity(new Intent(context, ApplicationIconActivity.class));

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.JobKt;
@@ -12,13 +11,13 @@ public final class Effects {
      * effect leaves the composition.
      */
     public static void disposableEffect(Object key, Function1 effect, Composer c) {
-        c.effect(key, (scope, k) -> {
+        c.effect(key, (scope, continuation) -> {
             Function0 dispose = (Function0) effect.invoke(scope);
             JobKt.getJob(scope.getCoroutineContext()).invokeOnCompletion(cause -> {
                 dispose.invoke();
                 return Unit.INSTANCE;
             });
-            return DelayKt.awaitCancellation((Continuation) k);
+            return DelayKt.awaitCancellation(continuation);
         });
     }
 }

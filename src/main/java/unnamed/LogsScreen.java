@@ -20,7 +20,7 @@ public final class LogsScreen {
         Context context = (Context) c.consume(CompositionLocals.LocalContext);
         MutableState loadingState = c.remember(() -> MutableStateFactory.mutableStateOf(true));
         MutableState logsState = c.remember(() -> MutableStateFactory.mutableStateOf(Collections.emptyList()));
-        UiComponents.launchedEffect(c, (scope, k) -> {
+        UiComponents.launchedEffect(c, (scope, continuation) -> {
             File[] files = LogFiles.directory(context, true).listFiles();
             files = files == null ? new File[0] : files;
             Arrays.sort(files, Comparator.comparingLong(File::lastModified).reversed());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Color;
 import android.view.View;
 
 /** The plain parts between a notice's icon and texts: spacers and dividers. */
@@ -12,7 +13,7 @@ public final class NoticeComponents {
     }
 
     public static void dialogButtons(UiModifier modifier, Composer composer, int changed) {
-        part(modifier, 8f, 0, composer);
+        part(modifier, 8f, Color.TRANSPARENT, composer);
     }
 
     public static void bannerContent(UiModifier modifier, Composer composer, int changed) {
@@ -24,6 +25,6 @@ public final class NoticeComponents {
     }
 
     public static void cardContent(UiModifier modifier, Composer composer, int changed) {
-        part(modifier, 16f, 0, composer);
+        part(modifier, 16f, Color.TRANSPARENT, composer);
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 final class StateGetter implements Function0 {
-    final AnimationState value;
+    final AnimationState state;
 
-    StateGetter(AnimationState value, int kind) { this.value = value; }
+    StateGetter(AnimationState state, int kind) { this.state = state; }
 
-    public Object run() { return value.getValue(); }
+    public Object run() { return state.getValue(); }
 }

@@ -18,9 +18,9 @@ class UpdaterViewModel {
             val preferences = StoreManager.get(context).preferences
             // Stable (0) and beta (1) ask the versions index; nightly (2) takes the loader release tagged nightly.
             val channel = preferences.getInt(PreferenceKeyNames.nameOf(PreferenceKey.RELEASE_CHANNEL_TAG), 0)
-            val game = context.packageManager.getPackageInfo(ContextCallback.GAME_PACKAGE, 0).longVersionCode
+            val gameVersionCode = context.packageManager.getPackageInfo(ContextCallback.GAME_PACKAGE, 0).longVersionCode
             val api = ApiClient(HttpClients.client)
-            (if (channel == 2) api.fetchReleaseByTag("nightly") else api.fetchLoaderVersion(game, channel != 0))?.let {
+            (if (channel == 2) api.fetchReleaseByTag("nightly") else api.fetchLoaderVersion(gameVersionCode, channel != 0))?.let {
                 preferences.edit().putString(PreferenceKeyNames.nameOf(PreferenceKey.CURRENT_VERSION_TAG), it.tag).apply()
             }
             updateState.value = UpdateStatusDownloading(null)
