@@ -312,9 +312,9 @@ public final class ComposeLambda implements Function3 {
                 typeface = (Typeface)value;
             }
 
-            // 33 is Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at start or end does not
+            // Exclusive at both ends, so text inserted at start or end does not
             // take this typeface.
-            spannable.setSpan(new mm0(1, typeface), start, end, 33);
+            spannable.setSpan(new mm0(1, typeface), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             return Unit.INSTANCE;
         }
         default: {
