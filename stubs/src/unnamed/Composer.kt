@@ -24,7 +24,7 @@ class Effect(val key: Any?, val job: Job)
 class CompositionLocalMap
 class NodeFactory { fun create(context: android.content.Context): ViewGroup = LinearLayout(context) }
 
-open class Composer(@JvmField val context: Activity, private val content: Any) : ScopeOwner {
+class Composer(@JvmField val context: Activity, private val content: Any) : ScopeOwner {
     private class Frame(val path: String, val up: Frame?) { var slot = 0; var views = 0; val kids = HashMap<Int, Int>() }
 
     @JvmField val locals = HashMap<CompositionLocal, Any?>()
